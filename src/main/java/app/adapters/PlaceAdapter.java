@@ -1,0 +1,101 @@
+package app.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Filter;
+import android.widget.Filterable;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dialogs.HospitalListDialog;
+import app.model.Place;
+
+import com.belvirio.kendare.R;
+
+import java.util.List;
+
+/**
+ * Shows places as name and country rows and filters them by name through PlaceFilter. A tap hands
+ * the place to the hospital list dialog.
+ */
+public class PlaceAdapter extends RecyclerView.Adapter implements Filterable {
+    /**
+     * places is the list on screen, allPlaces the full list restored when the filter text is
+     * empty, and filtered the latest filter output.
+     */
+    public List<Place> places, filtered, allPlaces;
+    public PlaceClickListener clickListener;
+
+    public PlaceAdapter(Context context, List<Place> places,
+                        PlaceClickListener clickListener) {
+        this.clickListener = clickListener;
+        // Both start as the caller's own list object; the context is not kept.
+        this.allPlaces = this.places = places;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_row_place, parent, false);
+        return new PlaceViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        PlaceViewHolder dataHolder = (PlaceViewHolder) holder;
+        Place diag = places.get(position);
+        dataHolder.nameText.setText(diag.placeName);
+        // The phone view shows the country.
+        dataHolder.phoneText.setText(diag.country);
+    }
+
+    @Override
+    public int getItemCount() {
+        return places.size();
+    }
+
+    @Override
+    public Filter getFilter() {
+        return new PlaceFilter(this);
+    }
+
+    public class PlaceViewHolder extends RecyclerView.ViewHolder {
+
+        public TextView nameText, phoneText;
+
+        public PlaceViewHolder(View itemView) {
+            super(itemView);
+
+            nameText = (TextView) itemView.findViewById(R.id.name);
+            phoneText = (TextView) itemView.findViewById(R.id.phone);
+            ImageView thumbnail = (ImageView) itemView.findViewById(R.id.thumbnail);
+
+            // getAdapterPosition indexes the currently shown, filtered list. The click listener
+            // must be a HospitalListDialog or the cast fails on tap.
+            itemView.setOnClickListener(v -> {
+                PlaceClickListener listener = PlaceAdapter.getClickListener(PlaceAdapter.this);
+                Place place = PlaceAdapter.getPlaces(PlaceAdapter.this).get(getAdapterPosition());
+                ((HospitalListDialog) listener).selectHospital(place);
+            });
+
+        }
+    }
+
+    /**
+     * A marker with no methods; listeners are cast to HospitalListDialog instead.
+     */
+    public interface PlaceClickListener {
+    }
+
+    public static List<Place> getPlaces(PlaceAdapter adapter) {
+        return adapter.places;
+    }
+
+    public static PlaceClickListener getClickListener(PlaceAdapter adapter) {
+        return adapter.clickListener;
+    }
+
+}

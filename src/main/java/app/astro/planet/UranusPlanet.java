@@ -1,0 +1,42 @@
+package app.astro.planet;
+
+import app.astro.Placement;
+
+/**
+ * Every query returns a fixed value. The empty house arrays mean callers that iterate them get no
+ * houses.
+ */
+public class UranusPlanet extends Placement {
+	@Override
+	public boolean isDiurnal() { return false; }
+
+	@Override
+	public boolean isRetrograde() { return false; }
+
+	@Override
+	public boolean isCombust() { return false; }
+
+	/**
+	 * This is the only flag here that returns true.
+	 */
+	@Override
+	public boolean isSelfLuminous() { return true; }
+
+	@Override
+	public int getCycleLength() { return 1; }
+
+	@Override
+	public int getDignity() { return 1; }
+
+	@Override
+	public int[] getAuspiciousHouses() { return new int[] { }; }
+
+	@Override
+	public int[] getInimicalHouses() { return new int[] { }; }
+
+	@Override
+	public int getOrder() { return 0; }
+
+	@Override
+	public String getName() { return "Uranus"; }
+}

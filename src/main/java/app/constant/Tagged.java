@@ -1,0 +1,7 @@
+package app.constant;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface Tagged<T> {
+}

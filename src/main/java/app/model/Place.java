@@ -1,0 +1,27 @@
+package app.model;
+
+import java.io.Serializable;
+
+public class Place implements Serializable {
+
+    public String placeName;
+    public double latitude;
+    public double longitude;
+    public String country;
+
+
+    /**
+     * Leaves the strings null and both coordinates at 0.0.
+     */
+    public Place() {
+    }
+
+    public Place(String hid, String name, double latitude, double longitude, String address) {
+        this.placeName = name;
+        this.longitude = latitude;
+        this.latitude = longitude;
+        this.country = address;
+    }
+
+
+}

@@ -1,0 +1,22 @@
+package app.yoga.rules;
+
+import app.astro.Chart;
+import app.astro.House;
+import app.astro.Placement;
+import app.constant.Labeled;
+
+public class AnshawatharaYoga implements Labeled {
+	@Override
+	public String label() { return "anshawathara"; }
+	
+	@Override
+	public String labelFor(Chart c) {
+		// Planet 6 is checked only after planets 5 and 3 both sit in kendras.
+		if (c.planet(5).house.isKendra() && c.planet(3).house.isKendra()) {
+			Placement p = c.planet(6);
+			if(p.house.isKendra() && p.isExalted() && ((House) c.house(1)).rashi.isMovable()) return label();
+		}
+		return null;
+	}
+	
+}

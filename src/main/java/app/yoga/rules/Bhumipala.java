@@ -1,0 +1,19 @@
+package app.yoga.rules;
+
+import app.astro.Chart;
+import app.constant.Labeled;
+
+public class Bhumipala implements Labeled {
+    @Override
+    public String label() {
+        return "bhumipala";
+    }
+
+    @Override
+    public String labelFor(Chart chart) {
+        // Labels only when isBetween(5, 12) holds; otherwise returns null.
+        if (chart.isBetween(5, 12))
+            return label();
+        return null;
+    }
+}

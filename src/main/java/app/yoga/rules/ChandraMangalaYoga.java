@@ -1,0 +1,23 @@
+package app.yoga.rules;
+
+import app.astro.Chart;
+import app.astro.Group;
+import app.constant.Labeled;
+
+public class ChandraMangalaYoga implements Labeled {
+  @Override
+  public String labelFor(Chart chart) {
+    Group fourth = chart.houseAt(4).content;
+    // Either a planet at 1 in fourth, or sign 1 matching seven signs after fourth, is enough.
+    if (fourth.hasPlanetAt(1)) return this.label();
+    if (chart.isSameSign(1, fourth.signAfter(7))) {
+      return this.label();
+    }
+    return null;
+  }
+
+  @Override
+  public String label() {
+    return "chandra_mangala";
+  }
+}

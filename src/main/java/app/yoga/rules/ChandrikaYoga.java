@@ -1,0 +1,20 @@
+package app.yoga.rules;
+
+import app.astro.Chart;
+import app.constant.Labeled;
+
+public class ChandrikaYoga implements Labeled {
+  @Override
+  public String labelFor(Chart chart) {
+    // The relation uses the placement after 9, not placement 9 itself.
+    if (chart.isSameSign(4, 5) && chart.hasRelation(chart.placement(9).nextPlacement().position, 1)) {
+      return this.label();
+    }
+    return null;
+  }
+
+  @Override
+  public String label() {
+    return "chandrika";
+  }
+}

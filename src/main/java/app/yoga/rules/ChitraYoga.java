@@ -1,0 +1,18 @@
+package app.yoga.rules;
+
+import app.astro.Chart;
+import app.constant.Labeled;
+
+public class ChitraYoga implements Labeled {
+	@Override
+	public String label() { return "chitra"; }
+
+	@Override
+	public String labelFor(Chart chart) {
+		// Both connections and a weak placement at 11 are required.
+		if (!chart.isConnected(9, 11)) return null;
+		if (!chart.isConnected(2, 9)) return null;
+		if (!chart.placementAt(11).isWeak()) return null;
+		return ChitraYoga.this.label();
+	}
+}

@@ -1,0 +1,19 @@
+package app.yoga.rules;
+
+import app.astro.Chart;
+import app.constant.Labeled;
+
+public class Gajakesara implements Labeled {
+    @Override
+    public String label() {
+        return "gajakesara";
+    }
+
+    @Override
+    public String labelFor(Chart chart) {
+        // Labels only when isBetween(4, 1) holds; otherwise returns null.
+        if (chart.isBetween(4, 1))
+            return label();
+        return null;
+    }
+}

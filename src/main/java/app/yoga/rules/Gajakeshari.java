@@ -1,0 +1,20 @@
+package app.yoga.rules;
+
+import app.astro.Chart;
+import app.constant.Labeled;
+
+public class Gajakeshari implements Labeled {
+    @Override
+    public String label() {
+        return "gajakeshari";
+    }
+
+    @Override
+    public String labelFor(Chart chart) {
+        // Labels only when hasFlow(1, 5) holds; otherwise returns null.
+        if (chart.hasFlow(1, 5)) {
+            return label();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,19 @@
+package app.yoga.rules;
+
+import app.astro.Chart;
+import app.constant.Labeled;
+
+public class Galakeshari implements Labeled {
+    @Override
+    public String label() {
+        return "galakeshari";
+    }
+
+    @Override
+    public String labelFor(Chart chart) {
+        // The planets of signs 5 and 1 must both be kendra.
+        if (chart.signAt(5).planet.isKendra() && chart.signAt(1).planet.isKendra())
+            return label();
+        return null;
+    }
+}

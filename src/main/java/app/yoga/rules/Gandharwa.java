@@ -1,0 +1,36 @@
+package app.yoga.rules;
+
+import app.astro.Chart;
+import app.horoscope.engine.astro.HouseData;
+import app.astro.Placement;
+import app.constant.Labeled;
+
+public class Gandharwa implements Labeled {
+    @Override
+    public String label() {
+        return "gandharwa";
+    }
+
+    @Override
+    public String labelFor(Chart chart) {
+        Placement first = chart.signAt(0);
+
+        // Needs strength at 0 and code 9 for the planet of sign 1.
+        if (first.isStrong() && ((HouseData) chart.signAt(1).planet).code == 9) {
+            Placement third = chart.planetAt(10);
+            int thirdCode = ((HouseData) third.planet).code;
+            // Goes on only when the planet at 10 has code 3, 7 or 11.
+            if (thirdCode == 3 ||
+                thirdCode == 7 ||
+                thirdCode == 11
+            ) {
+                // Either of the two checks below is enough for the label.
+                if(chart.planetIn(1).hasPlanetAt(5))
+                    return label();
+                if(((HouseData) chart.houseAt(1)).rashi.sign.houseNumber == 5)
+                    return label();
+            }
+        }
+        return null;
+    }
+}

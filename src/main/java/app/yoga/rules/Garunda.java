@@ -1,0 +1,27 @@
+package app.yoga.rules;
+
+import app.astro.Chart;
+import app.horoscope.engine.astro.HouseData;
+import app.astro.Placement;
+import app.constant.Labeled;
+
+public class Garunda implements Labeled {
+    @Override
+    public String label() {
+        return "garunda";
+    }
+
+    @Override
+    public String labelFor(Chart chart) {
+        Placement lagna = chart.rulerOf(1);
+        // Finds the lord from the code of rulerOf(1)'s planet, then takes that lord's placement by
+        // index.
+        Placement lord = chart.planetAt(chart.lordOfSign(((HouseData) lagna.planet).code).index());
+
+        // Needs both a strong lord and a kendra pair.
+        if (lord.isStrong() && chart.isKendraPair())
+            return label();
+
+        return null;
+    }
+}

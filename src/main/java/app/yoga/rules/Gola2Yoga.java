@@ -1,0 +1,26 @@
+package app.yoga.rules;
+
+import app.astro.Chart;
+import app.astro.House;
+import app.astro.Placement;
+import app.constant.Labeled;
+
+public class Gola2Yoga implements Labeled {
+  @Override
+  public String labelFor(Chart chart) {
+    Placement topic2 = chart.occupantAt(2);
+    // Matches only when the occupant at 2 has house code 1, inHouses(1, 2, 3) holds, and lunarDay
+    // is at most 15.
+    if (((House) topic2.content).code == 1
+        && chart.inHouses(1, 2, 3)
+        && chart.lunarDay <= 15) {
+      return this.label();
+    }
+    return null;
+  }
+
+  @Override
+  public String label() {
+    return "gola2";
+  }
+}

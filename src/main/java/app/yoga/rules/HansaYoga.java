@@ -1,0 +1,22 @@
+package app.yoga.rules;
+
+import app.astro.Chart;
+import app.astro.Placement;
+import app.constant.Labeled;
+
+public class HansaYoga implements Labeled {
+  @Override
+  public String labelFor(Chart chart) {
+    Placement ninth = chart.houseAt(5);
+    // Exalted counts as an alternative to active, but a kendra is always required.
+    if (ninth.content.isKendra() && (ninth.isActive() || ninth.isExalted())) {
+      return this.label();
+    }
+    return null;
+  }
+
+  @Override
+  public String label() {
+    return "hansa";
+  }
+}

@@ -1,0 +1,40 @@
+package app.yoga.rules;
+
+import app.astro.Chart;
+import app.astro.House;
+import app.astro.Placement;
+import app.constant.Labeled;
+
+public class Kurma implements Labeled {
+    @Override
+    public String label() {
+        return "kurma";
+    }
+
+    @Override
+    public String labelFor(Chart chart) {
+        House fifthOne = chart.houseAt(5);
+        Placement lord = fifthOne.lordPlacement();
+        // A missing lord for house 5, 6 or 7 means no label.
+        if (lord == null) return null;
+        String[] pair = new String[] {
+            "uchcha",
+            "swakshestra",
+            "mithuru"
+        };
+
+        // The lords of houses 5, 6 and 7 must each have a ruler matching uchcha, swakshestra or
+        // mithuru.
+        if (!chart.rulerOf(lord.houseNumber).matchesAny(pair)) return null;
+        fifthOne = chart.houseAt(6);
+        lord = fifthOne.lordPlacement();
+        if (lord != null && chart.rulerOf(lord.houseNumber).matchesAny(pair)) {
+            fifthOne = chart.houseAt(7);
+            lord = fifthOne.lordPlacement();
+            if (lord != null && chart.rulerOf(lord.houseNumber).matchesAny(pair)) {
+                return label();
+            }
+        }
+        return null;
+    }
+}

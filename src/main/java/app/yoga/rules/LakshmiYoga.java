@@ -1,0 +1,27 @@
+package app.yoga.rules;
+
+import app.astro.Chart;
+import app.astro.Placement;
+import app.constant.Labeled;
+
+public class LakshmiYoga implements Labeled {
+  @Override
+  public String labelFor(Chart chart) {
+    Placement lagna = chart.placement(1);
+    // Placement 9 is considered only when lagna is assigned. It must be friendly and in a kendra
+    // or trikona.
+    if (lagna.isAssigned()) {
+      Placement ninth = chart.placement(9);
+      if (ninth.isFriendly()
+          && (ninth.content.isKendra() || ninth.content.isTrikona())) {
+        return this.label();
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public String label() {
+    return "lakshmi";
+  }
+}

@@ -1,0 +1,25 @@
+package app.yoga.rules;
+
+import app.astro.Chart;
+import app.astro.House;
+import app.astro.Placement2;
+import app.constant.Labeled;
+
+public class MakutaYoga implements Labeled {
+	@Override
+	public String labelFor(Chart c) {
+		// The cast throws ClassCastException unless the house is a House.
+		if (((House) c.planet(6).house).code != 10) return null;
+
+		Placement2 l = c.lordOf(c.ownerOf(9).signAfter(9));
+		// If either condition fails, the result is null.
+		if (!l.hasPlanetAt(5) || !c.lordOf(l.signAfter(9)).hasAspect()) {
+			return null;
+		}
+
+		return MakutaYoga.this.label();
+	}
+
+	@Override
+	public String label() { return "makuta"; }
+}

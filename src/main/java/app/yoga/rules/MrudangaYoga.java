@@ -1,0 +1,45 @@
+package app.yoga.rules;
+
+import app.astro.Chart;
+import app.astro.Group;
+import app.astro.House;
+import app.astro.Placement;
+import app.constant.Labeled;
+
+public class MrudangaYoga implements Labeled {
+  @Override
+  public String labelFor(Chart chart) {
+    Placement lagna = chart.placement(1);
+    // Nothing is examined unless lagna is assigned.
+    if (lagna.isAssigned()) {
+      for (Group group : chart.placement2s) {
+        Placement ref = null;
+        // Only the first active planet of each group serves as the reference. Groups without one
+        // are skipped.
+        for (Placement planet : group.planets) {
+          if (planet.isActive()) {
+            ref = planet;
+            break;
+          }
+        }
+        if (ref != null) {
+          House topic9 = (House) chart.occupantAt(ref.position).content;
+          Placement ninth = chart.planetAt(topic9.code);
+          if (ninth.isAssigned()) {
+            Group ninth2 = ninth.content;
+            // The first group whose derived ninth is kendra or trikona returns the label at once.
+            if (ninth2.isKendra() || ninth2.isTrikona()) {
+              return this.label();
+            }
+          }
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public String label() {
+    return "mrudanga";
+  }
+}

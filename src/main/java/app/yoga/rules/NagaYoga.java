@@ -1,0 +1,25 @@
+package app.yoga.rules;
+
+import app.astro.Chart;
+import app.astro.House;
+import app.constant.Labeled;
+
+public class NagaYoga implements Labeled {
+  @Override
+  public String labelFor(Chart chart) {
+    if (chart.hasRelation(1, 10)) {
+      House topic = (House) chart.occupantAt(chart.placement(10).position).content;
+      // After relation (1, 10) holds, the lord of placement 10's occupant house must share a sign
+      // with 10.
+      if (chart.isSameSign(topic.rashi.lord.position, 10)) {
+        return this.label();
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public String label() {
+    return "naga";
+  }
+}

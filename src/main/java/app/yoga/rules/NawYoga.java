@@ -1,0 +1,16 @@
+package app.yoga.rules;
+
+import app.astro.Chart;
+import app.constant.Labeled;
+
+public class NawYoga implements Labeled {
+	@Override
+	public String label() { return "naw"; }
+	
+	@Override
+	public String labelFor(Chart chart) {
+		// The isFar check between 1 and 7 alone decides the result.
+		if (chart.isFar(1, 7)) return NawYoga.this.label();
+		return null;
+	}
+}

@@ -1,0 +1,32 @@
+package app.yoga.rules;
+
+import app.astro.Chart;
+import app.astro.Placement;
+import app.constant.Labeled;
+
+public class NihiRule implements Labeled {
+    @Override
+    public String labelFor(Chart chart) {
+        // The three checks run in order, and the first one that fails returns null.
+        if (!chart.isAttached(5, 9)) {
+            return null;
+        }
+
+        // The third argument comes from the planet at 9, the same index as the attached check.
+        if (!chart.isLinked(7, 1, chart.planetAt(9).specialPlanets)) {
+            return null;
+        }
+
+        Placement ld = chart.placementAt(1);
+        if (!ld.isStrong()) {
+            return null;
+        }
+
+        return "nihi";
+    }
+
+    @Override
+    public String label() {
+        return "nihi";
+    }
+}

@@ -1,0 +1,37 @@
+package app.yoga.rules;
+
+import app.astro.Chart;
+import app.astro.Placement;
+import app.constant.Labeled;
+
+public class PushakalaYoga implements Labeled {
+	@Override
+	public String label() { return "pushakala"; }
+	
+	@Override
+	public String labelFor(Chart c) {
+		// The association check gates the scan of house 1.
+		if (c.isAssociatedWith(1,1)) {
+			// any strong planet in the first house
+			boolean found = false;
+			// The houses list is zero-based, so index 0 is house 1.
+			for (Placement p : c.houses.get(0).planets) {
+				if (p.isStrong()) {
+					found = true;
+					break;
+				}
+			}
+			if (found) {
+				Placement l = c.dispositorOf(1);
+				// A kendra dispositor suffices; otherwise the friend-id loop decides.
+				if (l.isInKendra()) return label();
+				for (int friendId : l.friendIds())
+					if (l.id == friendId) return label();
+				
+			}
+		}
+		
+		return null;
+	}
+	
+}

@@ -1,0 +1,19 @@
+package app.yoga.rules;
+
+import app.astro.Chart;
+import app.constant.Labeled;
+
+public class Ranahansa implements Labeled {
+    @Override
+    public String label() {
+        return "ranahansa";
+    }
+
+    @Override
+    public String labelFor(Chart chart) {
+        // Labels only when isBetween(5, 9) holds; otherwise returns null.
+        if (chart.isBetween(5, 9))
+            return label();
+        return null;
+    }
+}

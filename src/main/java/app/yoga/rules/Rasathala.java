@@ -1,0 +1,22 @@
+package app.yoga.rules;
+
+import app.astro.Chart;
+import app.constant.Labeled;
+
+public class Rasathala implements Labeled {
+    @Override
+    public String label() {
+        return "rasathala";
+    }
+
+    @Override
+    public String labelFor(Chart chart) {
+        // Needs strength at 3, the 3-12 pairing, and a link from position 4's house to 12.
+        if (chart.planetAt(3).isStrong() &&
+            chart.isPaired(3, 12) &&
+            chart.hasLinkTo(chart.planetAt(4).houseNumber, 12)
+        ) return label();
+
+        return null;
+    }
+}
