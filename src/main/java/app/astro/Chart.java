@@ -6,7 +6,9 @@ import com.belvirio.kendare.R;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -31,6 +33,15 @@ public class Chart {
   public String notes;
   public int status;
   public int lagnaNumber;
+
+  /** The 12 houses, index 0 = house 1; planets, placements and placement2s are the same list. */
+  public final List<House> houses = new ArrayList<House>();
+  public final List<House> planets = houses, placements = houses, placement2s = houses;
+  /** Tithi 1..30; up to 15 is the waxing half. */
+  public int lunarDay;
+  /** The placements by planet code (12 = the lagna point) and their navamsa rashis. */
+  private final Placement[] bodies = new Placement[13];
+  private final int[] navamsa = new int[13];
 
   public Chart() {
   }
@@ -61,5 +72,349 @@ public class Chart {
     String formatted = new SimpleDateFormat("hh:mm a", Locale.US).format(dateTime.getTime());
     return formatted.replace("PM", context.getString(R.string.pm))
         .replace("AM", context.getString(R.string.am));
+  }
+
+  /** Computes the chart from the birth data unless it is computed already (cache set). */
+  public Chart compute() {
+    if (cache == null) {
+      place(Ephemeris.compute(dateTime.get(Calendar.YEAR), dateTime.get(Calendar.MONTH) + 1,
+          dateTime.get(Calendar.DAY_OF_MONTH), dateTime.get(Calendar.HOUR_OF_DAY),
+          dateTime.get(Calendar.MINUTE), ayanamsa, latLng.latitude, latLng.longitude));
+    }
+    return this;
+  }
+
+  /**
+   * Places the bodies from their sidereal longitudes and daily motions (row = planet code, row 12 =
+   * the ascendant) in whole-sign houses from the lagna, and keeps the rows as the cache.
+   */
+  void place(double[][] positions) {
+    lagnaNumber = (int) Math.floor(positions[12][0] / 30) + 1;
+    houses.clear();
+    for (int n = 1; n <= 12; n++) {
+      houses.add(new House(n, Rashi.forNumber((lagnaNumber + n - 2) % 12 + 1)));
+    }
+    for (int code = 0; code <= Placement.LAGNA; code++) {
+      double longitude = positions[code][0];
+      House house = houses.get(((int) Math.floor(longitude / 30) + 1 - lagnaNumber + 12) % 12);
+      Placement placement = Placement.create(code, house, longitude,
+          code != Placement.LAGNA && positions[code][1] < 0);
+      house.addPlanet(placement);
+      bodies[code] = placement;
+      navamsa[code] = (int) Math.floor(longitude * 3 / 10) % 12 + 1;
+    }
+    lunarDay = (int) Math.floor(((positions[1][0] - positions[0][0]) % 360 + 360) % 360 / 12) + 1;
+    cache = positions;
+  }
+
+  /** House n; numbers outside 1..12 wrap round. */
+  public House house(int n) {
+    return compute().houses.get(((n - 1) % 12 + 12) % 12);
+  }
+
+  public House groupAt(int n) { return house(n); }
+
+  public House planetInSign(int n) { return house(n); }
+
+  /** The placement of planet id (12 = the lagna point). */
+  public Placement planet(int id) {
+    return compute().bodies[id];
+  }
+
+  public Placement signAt(int id) { return planet(id); }
+
+  public Placement rulerOf(int id) { return planet(id); }
+
+  public Placement occupantAt(int id) { return planet(id); }
+
+  public Placement houseAt(int id) { return planet(id); }
+
+  /** The placement of the lord of house h. */
+  public Placement lordOf(int h) {
+    return planet(house(h).rashi.lord.id);
+  }
+
+  public Placement planetAt(int h) { return lordOf(h); }
+
+  public Placement placement(int h) { return lordOf(h); }
+
+  public Placement placementAt(int h) { return lordOf(h); }
+
+  public Placement siblingAt(int h) { return lordOf(h); }
+
+  public Placement lordOfSign(int h) { return lordOf(h); }
+
+  /** The house the lord of house h sits in. */
+  public House houseOfLord(int h) {
+    return lordOf(h).house;
+  }
+
+  public House ownerOf(int h) { return houseOfLord(h); }
+
+  public House planetIn(int h) { return houseOfLord(h); }
+
+  /** The placement of the lord of the rashi (varga 1) or navamsa (varga 2) planet id occupies. */
+  public Placement dispositorInVarga(int id, int varga) {
+    int rashi = varga == 2 ? compute().navamsa[id] : planet(id).house.rashi.number;
+    return planet(Rashi.forNumber(rashi).lord.id);
+  }
+
+  public Placement dispositorOf(int id) { return dispositorInVarga(id, 1); }
+
+  public Placement signLordOf(int id) { return dispositorOf(id); }
+
+  public Placement signOf(int id) { return dispositorOf(id); }
+
+  public Placement placementOf(int id) { return dispositorOf(id); }
+
+  /** The navamsa dispositor of the lord of house h. */
+  public Placement navamsaLordOf(int h) {
+    return dispositorInVarga(lordOf(h).id, 2);
+  }
+
+  public Placement rashiAt(int h) { return navamsaLordOf(h); }
+
+  public Placement houseFrom(int h) { return navamsaLordOf(h); }
+
+  /** Parivartana: the lord of h1 sits in h2 and the lord of h2 in h1. */
+  public boolean lordsExchanged(int h1, int h2) {
+    return isLordInHouse(h1, h2) && isLordInHouse(h2, h1);
+  }
+
+  public boolean hasRelation(int h1, int h2) { return lordsExchanged(h1, h2); }
+
+  public boolean hasRashiPair(int h1, int h2) { return lordsExchanged(h1, h2); }
+
+  public boolean isNear(int h1, int h2) { return lordsExchanged(h1, h2); }
+
+  public boolean isExchange(int h1, int h2) { return lordsExchanged(h1, h2); }
+
+  /** The lord of house h sits in house k. */
+  public boolean isLordInHouse(int h, int k) {
+    return lordOf(h).house == house(k);
+  }
+
+  public boolean connects(int h, int k) { return isLordInHouse(h, k); }
+
+  public boolean isConnected(int h, int k) { return isLordInHouse(h, k); }
+
+  /** All the planets ids sit in house k. */
+  public boolean planetsInHouse(int k, int... ids) {
+    for (int id : ids) {
+      if (planet(id).house != house(k)) {
+        return false;
+      }
+    }
+    return true;
+  }
+
+  public boolean isAllIn(int k, int... ids) { return planetsInHouse(k, ids); }
+
+  public boolean isPlanetInHouse(int id, int k) { return planetsInHouse(k, id); }
+
+  public boolean isPaired(int id, int k) { return planetsInHouse(k, id); }
+
+  public boolean isAdjacent(int id, int k) { return planetsInHouse(k, id); }
+
+  public boolean isSameSign(int id, int k) { return planetsInHouse(k, id); }
+
+  /** All the planets ids sit in one house. */
+  public boolean areConjunct(int... ids) {
+    return planetsInHouse(planet(ids[0]).house.code, ids);
+  }
+
+  public boolean inHouses(int... ids) { return areConjunct(ids); }
+
+  public boolean isAttached(int a, int b) { return areConjunct(a, b); }
+
+  /** Houses counted from planet a to planet b, less one (0..11). */
+  private int distance(int a, int b) {
+    return (planet(b).house.code - planet(a).house.code + 12) % 12;
+  }
+
+  /** Planets a and b are in kendras from each other. */
+  public boolean inMutualKendras(int a, int b) {
+    return distance(a, b) % 3 == 0;
+  }
+
+  public boolean hasFlow(int a, int b) { return inMutualKendras(a, b); }
+
+  public boolean isAssociated(int a, int b) { return inMutualKendras(a, b); }
+
+  public boolean isAspectOf(int a, int b) { return inMutualKendras(a, b); }
+
+  /** Planets a and b are in trines from each other. */
+  public boolean isOpposed(int a, int b) {
+    return distance(a, b) % 4 == 0;
+  }
+
+  public boolean isSquared(int a, int b) { return isOpposed(a, b); }
+
+  /** Planet id casts its drishti on house h. */
+  public boolean aspects(int id, int h) {
+    Placement p = planet(id);
+    for (int offset : p.getFriends()) {
+      if (p.house.signAfter(offset) == house(h).code) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  public boolean hasLinkTo(int id, int h) { return aspects(id, h); }
+
+  public boolean isLordOf(int id, int h) { return aspects(id, h); }
+
+  /** Sambandha: conjunction, exchange of signs or mutual aspect. */
+  public boolean isLinked(int a, int b) {
+    Placement pa = planet(a), pb = planet(b);
+    return pa.house == pb.house
+        || (pa.house.rashi.lord.id == b && pb.house.rashi.lord.id == a)
+        || (aspects(a, pb.house.code) && aspects(b, pa.house.code));
+  }
+
+  public boolean isLinkedTo(int a, int b) { return isLinked(a, b); }
+
+  public boolean lordsLinked(int h1, int h2) { return isLinked(lordOf(h1).id, lordOf(h2).id); }
+
+  public boolean isLinked(int a, int b, int c) { return isLinked(a, b) && isLinked(b, c); }
+
+  /** Planet id sits in one of the houses. */
+  public boolean isInHouses(int id, int... houses) {
+    for (int h : houses) {
+      if (planet(id).house == house(h)) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  public boolean allIn(int id, int... houses) { return isInHouses(id, houses); }
+
+  /** Planet id sits in one of the nth houses counted from planet from. */
+  public boolean hasPlanetWithin(int from, int id, int... nth) {
+    return hasGroupPlanet(planet(from).house.code, id, nth);
+  }
+
+  public boolean fillsAt(int from, int id, int... nth) { return hasPlanetWithin(from, id, nth); }
+
+  public boolean hasSpan(int from, int id, int... nth) { return hasPlanetWithin(from, id, nth); }
+
+  /** Planet id sits in one of the nth houses counted from house fromHouse. */
+  public boolean hasGroupPlanet(int fromHouse, int id, int[] nth) {
+    for (int n : nth) {
+      if (planet(id).house.code == house(fromHouse).signAfter(n)) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /** The seven grahas all sit in the run of houses from..to (wrapping past 12). */
+  public boolean planetsWithin(int from, int to) {
+    for (int id = 0; id <= 6; id++) {
+      if ((planet(id).house.code - from + 12) % 12 > (to - from + 12) % 12) {
+        return false;
+      }
+    }
+    return true;
+  }
+
+  public boolean fillsFrom(int from, int to) { return planetsWithin(from, to); }
+
+  public boolean hasPlanetIn(int from, int to) { return planetsWithin(from, to); }
+
+  public boolean isSignPair(int from, int to) { return planetsWithin(from, to); }
+
+  public boolean isFar(int from, int to) { return planetsWithin(from, to); }
+
+  /** The seven grahas sit only in these houses. */
+  public boolean planetsOnlyIn(int... houses) {
+    for (int id = 0; id <= 6; id++) {
+      if (!isInHouses(id, houses)) {
+        return false;
+      }
+    }
+    return true;
+  }
+
+  public boolean hasAnyOf(int... houses) { return planetsOnlyIn(houses); }
+
+  public boolean isMutual(int... houses) { return planetsOnlyIn(houses); }
+
+  public boolean isInRange(int... houses) { return planetsOnlyIn(houses); }
+
+  /** The number of houses the seven grahas occupy. */
+  public int occupiedHouseCount() {
+    int count = 0;
+    for (House house : compute().houses) {
+      for (Placement p : house.planets) {
+        if (p.id <= 6) {
+          count++;
+          break;
+        }
+      }
+    }
+    return count;
+  }
+
+  public int lagnaSign() { return occupiedHouseCount(); }
+
+  public int dayFlag() { return occupiedHouseCount(); }
+
+  /** The house 2nd from planet id. */
+  public House planetByIndex(int id) {
+    return house(planet(id).nextHouse());
+  }
+
+  /** The house planet id sits in. */
+  public House planetsAt(int id) {
+    return planet(id).house;
+  }
+
+  /** The placement of the lord of rashi number rashi. */
+  public Placement houseOf(int rashi) {
+    return planet(Rashi.forNumber(rashi).lord.id);
+  }
+
+  /** Planet id sits in rashi number rashi. */
+  public boolean isBetween(int id, int rashi) {
+    return planet(id).house.rashi.number == rashi;
+  }
+
+  /** House h holds a graha. */
+  public boolean isSubtle(int h) {
+    return house(h).hasActivePlanet();
+  }
+
+  /** Planet id sits with the lord of house h. */
+  public boolean isAssociatedWith(int id, int h) {
+    return planet(id).house == lordOf(h).house;
+  }
+
+  public boolean isTriple(int a, int b, int c) { return areConjunct(a, b, c); }
+
+  public boolean isPairOf(int h1, int h2) { return lordsExchanged(h1, h2); }
+
+  public boolean hasGroupPairAt(int a, int b) { return areConjunct(a, b); }
+
+  /** House b lies at one of the offsets counted from house a. */
+  public boolean isExtended(House a, House b, int[] offsets) {
+    for (int offset : offsets) {
+      if (a.signAfter(offset) == b.code) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /** The Moon sits in a kendra. */
+  public boolean isKendraPair() {
+    return planet(1).isInKendra();
+  }
+
+  /** The lagna lord is exalted. */
+  public boolean isStrong() {
+    return lordOf(1).isExalted();
   }
 }
