@@ -136,7 +136,7 @@ public class DashaCalculator {
     }
     double years = startBalance * 1.0 * startLord.getYears();
     Calendar startDate = this.startDate;
-    // The balance is split into whole years, months, 30-day days and hours, added in that order.
+    // The balance is split into whole years, months, 30-day days, hours and minutes, in that order.
     int startYear = (int) years;
     double remainingMonths = (years * 1.0 - startYear * 1.0) * 12;
     int startMonth = (int) remainingMonths;
@@ -144,7 +144,7 @@ public class DashaCalculator {
     int startDay = (int) remainingDays;
     double remainingHours = (remainingDays * 1.0 - startDay * 1.0) * 24;
     int startHour = (int) remainingHours;
-    double startMinute = (remainingHours * 1.0 - startHour * 1.0) * 24;
+    double startMinute = (remainingHours * 1.0 - startHour * 1.0) * 60;
 
     Calendar firstEnd = Calendar.getInstance();
     firstEnd.setTimeInMillis(startDate.getTimeInMillis());

@@ -7,8 +7,8 @@ public class AmalaYoga implements Labeled {
 	@Override
 	public String labelFor(Chart c) {
 		// Either check alone is enough. Null means no match.
-		if (c.lordOf(10).hasAspect()) return AmalaYoga.this.label();
-		if (c.lordOf(c.planet(1).house.signAfter(10)).hasAspect()) return AmalaYoga.this.label();
+		if (c.house(10).hasAspect()) return AmalaYoga.this.label();
+		if (c.house(c.planet(1).house.signAfter(10)).hasAspect()) return AmalaYoga.this.label();
 		return null;
 	}
 	

@@ -1,7 +1,7 @@
 package app.yoga.rules;
 
 import app.astro.Chart;
-import app.astro.Placement2;
+import app.astro.House;
 import app.constant.Labeled;
 
 public class AnapaYoga implements Labeled {
@@ -10,7 +10,7 @@ public class AnapaYoga implements Labeled {
 
 	@Override
 	public String labelFor(Chart chart) {
-		Placement2 p1 = chart.planetAt(1);
+		House p1 = chart.houses.get(chart.planet(1).previousHouse() - 1);
 		
 		// A planet at 0 disqualifies the chart. On success, the planet names are appended after a
 		// colon.

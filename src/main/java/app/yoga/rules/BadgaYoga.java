@@ -1,7 +1,7 @@
 package app.yoga.rules;
 
 import app.astro.Chart;
-import app.astro.Placement2;
+import app.astro.House;
 import app.constant.Labeled;
 
 public class BadgaYoga implements Labeled {
@@ -11,7 +11,7 @@ public class BadgaYoga implements Labeled {
 	@Override
 	public String labelFor(Chart c) {
 		if (c.lordsExchanged(2,9)) {
-			Placement2 p1 = c.houseOfLord(1);
+			House p1 = c.houseOfLord(1);
 			// After the 2–9 exchange, the first lord's house must be kendra or trikona.
 			if (p1.isKendra() || p1.isTrikona()) return label();
 		}

@@ -1,7 +1,7 @@
 package app.yoga.rules;
 
 import app.astro.Chart;
-import app.horoscope.engine.astro.HouseData;
+import app.astro.House;
 import app.astro.Placement;
 import app.constant.Labeled;
 
@@ -16,9 +16,9 @@ public class Bhawya implements Labeled {
         Placement houseTwo = chart.planetAt(2);
         Placement houseNine = chart.planetAt(9);
 
-        // Requires the planets at 2 and 9 to share a HouseData code and positions 1 and 10 to be
+        // Requires the planets at 2 and 9 to share a House code and positions 1 and 10 to be
         // paired.
-        if (((HouseData) houseTwo.planet).code == ((HouseData) houseNine.planet).code && chart.isPaired(1, 10)) {
+        if (((House) houseTwo.planet).code == ((House) houseNine.planet).code && chart.isPaired(1, 10)) {
             if (chart.signAt(chart.placementOf(1).houseNumber).isStrong())
                 return label();
         }

@@ -2,7 +2,6 @@ package app.yoga.rules;
 
 import app.astro.Chart;
 import app.astro.House;
-import app.horoscope.engine.astro.HouseData;
 import app.constant.Labeled;
 
 public class Brahma implements Labeled {
@@ -16,7 +15,7 @@ public class Brahma implements Labeled {
         for (House p : chart.planets) {
             // Every house coded 4, 10 or 11 needs a planet at 0, 3 or 4; other codes are ignored.
             if (
-                (((HouseData) p).code == 4 || ((HouseData) p).code == 10 || ((HouseData) p).code == 11) &&
+                (((House) p).code == 4 || ((House) p).code == 10 || ((House) p).code == 11) &&
                 !(p.hasPlanetAt(0) || p.hasPlanetAt(3) || p.hasPlanetAt(4))
             ) return null;
         }

@@ -2,7 +2,6 @@ package app.yoga.rules;
 
 import app.astro.Chart;
 import app.astro.House;
-import app.horoscope.engine.astro.HouseData;
 import app.constant.Labeled;
 
 public class Chakra implements Labeled {
@@ -16,7 +15,7 @@ public class Chakra implements Labeled {
         for (House p : chart.planets) {
             boolean ok = p.hasActivePlanet();
             // Odd codes must be occupied and even codes empty, the reverse of Samudura's test.
-            boolean odd = ((HouseData) p).code % 2 == 1;
+            boolean odd = ((House) p).code % 2 == 1;
             if (odd ? !ok : ok)
                 return null;
         }

@@ -2,7 +2,7 @@ package app.yoga.rules;
 
 import app.astro.Chart;
 import app.constant.Labeled;
-import app.astro.Group;
+import app.astro.House;
 import app.astro.Placement;
 
 public class ChandaYoga implements Labeled {
@@ -11,7 +11,7 @@ public class ChandaYoga implements Labeled {
     // Needs relation (9, 3), an active planet in group 1, and isLordOf(4, 1). An empty group never
     // matches.
     if (chart.hasRelation(9, 3)) {
-      Group group = chart.groupAt(1);
+      House group = chart.groupAt(1);
       boolean hasActive = false;
       for (Placement planet : group.planets) {
         if (planet.isActive()) {

@@ -10,7 +10,7 @@ public class ChandikaYoga implements Labeled {
     // Casting requires groupAt(1) to hold a House, or the cast throws. All three conditions below
     // must hold together.
     House house1 = (House) chart.groupAt(1);
-    if (house1.rashi.hasAspect()
+    if (house1.rashi.isThira()
         && chart.isLordOf(chart.placement(6).position, 1)
         && chart.inHouses(0, chart.rashiAt(6).position, chart.rashiAt(9).position)) {
       return this.label();

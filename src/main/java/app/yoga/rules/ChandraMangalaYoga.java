@@ -1,13 +1,13 @@
 package app.yoga.rules;
 
 import app.astro.Chart;
-import app.astro.Group;
+import app.astro.House;
 import app.constant.Labeled;
 
 public class ChandraMangalaYoga implements Labeled {
   @Override
   public String labelFor(Chart chart) {
-    Group fourth = chart.houseAt(4).content;
+    House fourth = chart.houseAt(4).content;
     // Either a planet at 1 in fourth, or sign 1 matching seven signs after fourth, is enough.
     if (fourth.hasPlanetAt(1)) return this.label();
     if (chart.isSameSign(1, fourth.signAfter(7))) {

@@ -1,6 +1,6 @@
 package app.yoga.rules;
 
-import app.astro.BasicPlacement;
+import app.astro.House;
 import app.astro.Chart;
 import app.astro.Placement;
 import app.constant.Labeled;
@@ -16,7 +16,7 @@ public class Chapa2Rule implements Labeled {
         Placement p10 = chart.planetAt(10);
 
         // Both placements must sit in each other's house. A match on one side alone returns null.
-        if (((BasicPlacement) p4.house).code == 10 && ((BasicPlacement) p10.house).code == 4) {
+        if (((House) p4.house).code == 10 && ((House) p10.house).code == 4) {
             return "chapa2";
         }
 

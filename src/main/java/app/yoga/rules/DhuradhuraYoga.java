@@ -2,7 +2,7 @@ package app.yoga.rules;
 
 import app.astro.Chart;
 import app.astro.Placement;
-import app.astro.Placement2;
+import app.astro.House;
 import app.constant.Labeled;
 
 public class DhuradhuraYoga implements Labeled {
@@ -14,7 +14,7 @@ public class DhuradhuraYoga implements Labeled {
 		Placement pl = c.planet(1);
 		
 		// House numbers are 1-based and the list 0-based, hence the minus one.
-		Placement2 p1 = c.houses.get(pl.nextHouse() - 1);
+		House p1 = c.houses.get(pl.nextHouse() - 1);
 		// Fails if planet 0 is in this house or no planet there is active.
 		if (p1.hasPlanetAt(0) || !p1.hasActivePlanet()) return null;
 		String p1n = p1.planetNames();

@@ -1,7 +1,7 @@
 package app.yoga.rules;
 
 import app.astro.Chart;
-import app.horoscope.engine.astro.HouseData;
+import app.astro.House;
 import app.astro.Placement;
 import app.constant.Labeled;
 
@@ -16,9 +16,9 @@ public class Gandharwa implements Labeled {
         Placement first = chart.signAt(0);
 
         // Needs strength at 0 and code 9 for the planet of sign 1.
-        if (first.isStrong() && ((HouseData) chart.signAt(1).planet).code == 9) {
+        if (first.isStrong() && ((House) chart.signAt(1).planet).code == 9) {
             Placement third = chart.planetAt(10);
-            int thirdCode = ((HouseData) third.planet).code;
+            int thirdCode = ((House) third.planet).code;
             // Goes on only when the planet at 10 has code 3, 7 or 11.
             if (thirdCode == 3 ||
                 thirdCode == 7 ||
@@ -27,7 +27,7 @@ public class Gandharwa implements Labeled {
                 // Either of the two checks below is enough for the label.
                 if(chart.planetIn(1).hasPlanetAt(5))
                     return label();
-                if(((HouseData) chart.houseAt(1)).rashi.sign.houseNumber == 5)
+                if(((House) chart.house(1)).rashi.lord.houseNumber == 5)
                     return label();
             }
         }

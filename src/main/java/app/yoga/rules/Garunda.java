@@ -1,7 +1,7 @@
 package app.yoga.rules;
 
 import app.astro.Chart;
-import app.horoscope.engine.astro.HouseData;
+import app.astro.House;
 import app.astro.Placement;
 import app.constant.Labeled;
 
@@ -16,7 +16,7 @@ public class Garunda implements Labeled {
         Placement lagna = chart.rulerOf(1);
         // Finds the lord from the code of rulerOf(1)'s planet, then takes that lord's placement by
         // index.
-        Placement lord = chart.planetAt(chart.lordOfSign(((HouseData) lagna.planet).code).index());
+        Placement lord = chart.planetAt(chart.lordOfSign(((House) lagna.planet).code).index());
 
         // Needs both a strong lord and a kendra pair.
         if (lord.isStrong() && chart.isKendraPair())

@@ -1,7 +1,7 @@
 package app.yoga.rules;
 
 import app.astro.Chart;
-import app.horoscope.engine.astro.HouseData;
+import app.astro.House;
 import app.astro.Placement;
 import app.constant.Labeled;
 
@@ -19,7 +19,7 @@ public class Go implements Labeled {
         Placement sixth = chart.planetAt(2);
 
         // The planets at position 2 and at sign 5 must share a code.
-        boolean tou = sunCond && ((HouseData) sixth.planet).code == ((HouseData) fifth.planet).code;
+        boolean tou = sunCond && ((House) sixth.planet).code == ((House) fifth.planet).code;
 
         // The lord of sign 5 must sit in the house that ownSign returns.
         tou = tou && fifth.lord().houseNumber == fifth.ownSign();

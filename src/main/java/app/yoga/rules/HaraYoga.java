@@ -1,7 +1,7 @@
 package app.yoga.rules;
 
 import app.astro.Chart;
-import app.astro.Group;
+import app.astro.House;
 import app.astro.Placement;
 import app.constant.Labeled;
 
@@ -11,7 +11,7 @@ public class HaraYoga implements Labeled {
     Placement seventh = chart.placement(7);
     // Offsets 4, 9 and 8 are counted from placement 7's house group. The target groups need
     // planets at 5, 1 and 2 respectively.
-    Group seventhGroup = chart.houseAt(seventh.position).content;
+    House seventhGroup = chart.houseAt(seventh.position).content;
     if (chart.groupAt(seventhGroup.signAfter(4)).hasPlanetAt(5)
         && chart.groupAt(seventhGroup.signAfter(9)).hasPlanetAt(1)
         && chart.groupAt(seventhGroup.signAfter(8)).hasPlanetAt(2)) {

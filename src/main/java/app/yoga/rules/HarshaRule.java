@@ -8,7 +8,7 @@ public class HarshaRule implements Labeled {
     public String labelFor(Chart chart) {
         // The value from planetAt(6) is checked against houses 6, 8 and 12. Any other outcome
         // gives null.
-        if (chart.isInHouses(chart.planetAt(6).specialPlanets, 6, 8, 12)) {
+        if (chart.isInHouses(chart.planetAt(6).id, 6, 8, 12)) {
             return "harsha";
         }
         return null;

@@ -1,7 +1,7 @@
 package app.yoga.rules;
 
 import app.astro.Chart;
-import app.astro.Placement2;
+import app.astro.House;
 import app.constant.Labeled;
 
 public class HaskaraRule implements Labeled {
@@ -9,22 +9,22 @@ public class HaskaraRule implements Labeled {
     public String labelFor(Chart chart) {
         // Each step locates a planet by counting signs from the previous one. That makes the order
         // of the steps fixed.
-        Placement2 p2 = chart.planetInSign(chart.placementAt(0).house.signAfter(2));
-        if (!p2.hasAffliction(2)) {
+        House p2 = chart.planetInSign(chart.placementAt(0).house.signAfter(2));
+        if (!p2.hasPlanetAt(2)) {
             return null;
         }
 
-        Placement2 p3 = chart.planetInSign(p2.signAfter(11));
+        House p3 = chart.planetInSign(p2.signAfter(11));
 
-        if (!p3.hasAffliction(1)) {
+        if (!p3.hasPlanetAt(1)) {
             return null;
         }
 
-        Placement2 p3b = chart.planetInSign(p3.signAfter(5));
-        Placement2 p3c = chart.planetInSign(p3.signAfter(9));
+        House p3b = chart.planetInSign(p3.signAfter(5));
+        House p3c = chart.planetInSign(p3.signAfter(9));
 
         // Passes if any one of p3, p3b or p3c has affliction 5.
-        if (!(p3.hasAffliction(5) || p3b.hasAffliction(5) || p3c.hasAffliction(5))) {
+        if (!(p3.hasPlanetAt(5) || p3b.hasPlanetAt(5) || p3c.hasPlanetAt(5))) {
             return null;
         }
 

@@ -1,7 +1,7 @@
 package app.yoga.rules;
 
 import app.astro.Chart;
-import app.horoscope.engine.astro.HouseData;
+import app.astro.House;
 import app.astro.Placement;
 import app.constant.Labeled;
 
@@ -15,7 +15,7 @@ public class Kala implements Labeled {
     public String labelFor(Chart chart) {
         // Chain: the planet at 9, the placement in its house, then the sign at that house.
         Placement nPlacement = chart.signAt((chart.placementOf((chart.planetAt(9)).houseNumber)).houseNumber);
-        if (nPlacement.isStrong() && ((HouseData) nPlacement.planet).code == ((HouseData) chart.planetAt(1).planet).code)
+        if (nPlacement.isStrong() && ((House) nPlacement.planet).code == ((House) chart.planetAt(1).planet).code)
             return label();
         return null;
     }

@@ -2,7 +2,6 @@ package app.yoga.rules;
 
 import app.astro.Chart;
 import app.astro.House;
-import app.horoscope.engine.astro.HouseData;
 import app.constant.Labeled;
 
 public class Kamala implements Labeled {
@@ -20,7 +19,7 @@ public class Kamala implements Labeled {
 
             // Codes 1, 4, 7 and 10 must have an active planet, and every other code must have
             // none.
-            switch (((HouseData) planet).code) {
+            switch (((House) planet).code) {
                 case 1:
                 case 4:
                 case 7:

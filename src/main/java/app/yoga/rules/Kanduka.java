@@ -17,11 +17,11 @@ public class Kanduka implements Labeled {
             return null;
 
         // Houses 2 and 10 each need an aspect and no affliction.
-        House p1 = chart.houseAt(2);
+        House p1 = chart.house(2);
         if (!p1.hasAspect() || p1.hasAffliction())
             return null;
 
-        House p2 = chart.houseAt(10);
+        House p2 = chart.house(10);
         if (!p2.hasAspect() || p2.hasAffliction())
             return null;
 

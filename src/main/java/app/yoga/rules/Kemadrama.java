@@ -28,7 +28,7 @@ public class Kemadrama implements Labeled {
             ArrayList<House> distances = new ArrayList<>();
 
             for (int t : targets)
-                distances.add(chart.houseAt(noderu.signAfter(t)));
+                distances.add(chart.house(noderu.signAfter(t)));
 
             for (House x : distances)
                 x.hasAnyPlanet(10, 11, 1);

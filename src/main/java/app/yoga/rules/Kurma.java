@@ -13,8 +13,8 @@ public class Kurma implements Labeled {
 
     @Override
     public String labelFor(Chart chart) {
-        House fifthOne = chart.houseAt(5);
-        Placement lord = fifthOne.lordPlacement();
+        House fifthOne = chart.house(5);
+        Placement lord = fifthOne.rashi.lord;
         // A missing lord for house 5, 6 or 7 means no label.
         if (lord == null) return null;
         String[] pair = new String[] {
@@ -26,11 +26,11 @@ public class Kurma implements Labeled {
         // The lords of houses 5, 6 and 7 must each have a ruler matching uchcha, swakshestra or
         // mithuru.
         if (!chart.rulerOf(lord.houseNumber).matchesAny(pair)) return null;
-        fifthOne = chart.houseAt(6);
-        lord = fifthOne.lordPlacement();
+        fifthOne = chart.house(6);
+        lord = fifthOne.rashi.lord;
         if (lord != null && chart.rulerOf(lord.houseNumber).matchesAny(pair)) {
-            fifthOne = chart.houseAt(7);
-            lord = fifthOne.lordPlacement();
+            fifthOne = chart.house(7);
+            lord = fifthOne.rashi.lord;
             if (lord != null && chart.rulerOf(lord.houseNumber).matchesAny(pair)) {
                 return label();
             }

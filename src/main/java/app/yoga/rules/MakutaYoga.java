@@ -2,7 +2,6 @@ package app.yoga.rules;
 
 import app.astro.Chart;
 import app.astro.House;
-import app.astro.Placement2;
 import app.constant.Labeled;
 
 public class MakutaYoga implements Labeled {
@@ -11,9 +10,9 @@ public class MakutaYoga implements Labeled {
 		// The cast throws ClassCastException unless the house is a House.
 		if (((House) c.planet(6).house).code != 10) return null;
 
-		Placement2 l = c.lordOf(c.ownerOf(9).signAfter(9));
+		House l = c.house(c.ownerOf(9).signAfter(9));
 		// If either condition fails, the result is null.
-		if (!l.hasPlanetAt(5) || !c.lordOf(l.signAfter(9)).hasAspect()) {
+		if (!l.hasPlanetAt(5) || !c.house(l.signAfter(9)).hasAspect()) {
 			return null;
 		}
 

@@ -2,7 +2,7 @@ package app.yoga.rules;
 
 import app.astro.Chart;
 import app.astro.Placement;
-import app.astro.Placement2;
+import app.astro.House;
 import app.constant.Labeled;
 
 public class MalaYoga implements Labeled {
@@ -10,7 +10,7 @@ public class MalaYoga implements Labeled {
 	public String labelFor(Chart c) {
 		// In kendra placements, signs 0, 4 and 6 reject the chart; elsewhere, signs 2, 3 and 5 do.
 		// With no placements, the chart matches.
-		for (Placement2 place: c.placements) {
+		for (House place: c.placements) {
 			if (place.isKendra()) {
 				for (Placement p: place.planets) if (p.sign == 0 || p.sign == 4 || p.sign == 6) return null;
 			} else {

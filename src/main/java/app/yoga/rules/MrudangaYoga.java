@@ -1,7 +1,6 @@
 package app.yoga.rules;
 
 import app.astro.Chart;
-import app.astro.Group;
 import app.astro.House;
 import app.astro.Placement;
 import app.constant.Labeled;
@@ -12,7 +11,7 @@ public class MrudangaYoga implements Labeled {
     Placement lagna = chart.placement(1);
     // Nothing is examined unless lagna is assigned.
     if (lagna.isAssigned()) {
-      for (Group group : chart.placement2s) {
+      for (House group : chart.placement2s) {
         Placement ref = null;
         // Only the first active planet of each group serves as the reference. Groups without one
         // are skipped.
@@ -26,7 +25,7 @@ public class MrudangaYoga implements Labeled {
           House topic9 = (House) chart.occupantAt(ref.position).content;
           Placement ninth = chart.planetAt(topic9.code);
           if (ninth.isAssigned()) {
-            Group ninth2 = ninth.content;
+            House ninth2 = ninth.content;
             // The first group whose derived ninth is kendra or trikona returns the label at once.
             if (ninth2.isKendra() || ninth2.isTrikona()) {
               return this.label();

@@ -1,17 +1,16 @@
 package app.yoga.rules;
 
 import app.astro.Chart;
-import app.astro.Group;
 import app.astro.House;
 import app.constant.Labeled;
 
 public class MusalaYoga implements Labeled {
   @Override
   public String labelFor(Chart chart) {
-    for (Group group : chart.placement2s) {
+    for (House group : chart.placement2s) {
       // Groups with an aspected rashi or no active planet are skipped, and any other group
       // rejects. Each group must be a House for the cast.
-      if (((House) group).rashi.hasAspect() || !group.hasActivePlanet()) continue;
+      if (((House) group).rashi.isThira() || !group.hasActivePlanet()) continue;
       return null;
     }
     return this.label();

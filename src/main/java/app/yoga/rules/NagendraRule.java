@@ -10,7 +10,7 @@ public class NagendraRule implements Labeled {
         if (!chart.isExchange(9, 3)) {
             return null;
         }
-        if (!chart.isLinkedTo(5, chart.planetAt(9).specialPlanets)) {
+        if (!chart.isLinkedTo(5, chart.planetAt(9).id)) {
             return null;
         }
         return "nagendra";

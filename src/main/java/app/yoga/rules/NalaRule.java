@@ -1,8 +1,7 @@
 package app.yoga.rules;
 
-import app.astro.BasicPlacement;
+import app.astro.House;
 import app.astro.Chart;
-import app.astro.Placement2;
 import app.constant.Labeled;
 
 public class NalaRule implements Labeled {
@@ -10,8 +9,8 @@ public class NalaRule implements Labeled {
     public String labelFor(Chart chart) {
         // The first active planet whose rashi is not a lagna planet gives null. An empty planet
         // list yields "nala".
-        for (Placement2 place : chart.planets) {
-            if (!((BasicPlacement) place).rashi.isLagnaPlanet() && place.isActivePlanet()) {
+        for (House place : chart.planets) {
+            if (!((House) place).rashi.isDual() && place.hasActivePlanet()) {
                 return null;
             }
         }

@@ -13,7 +13,7 @@ public class NihiRule implements Labeled {
         }
 
         // The third argument comes from the planet at 9, the same index as the attached check.
-        if (!chart.isLinked(7, 1, chart.planetAt(9).specialPlanets)) {
+        if (!chart.isLinked(7, 1, chart.planetAt(9).id)) {
             return null;
         }
 

@@ -14,7 +14,7 @@ public class PadmaYoga implements Labeled {
 		// Only when house 9 holds planet 3; then both lords must sit in house 9.
 		if (c.house(9).hasPlanetAt(3)) {
 			Placement p =c.lordOf(9),
-				other = c.lordOf(c.planet(1).house.nthHouse(9));
+				other = c.lordOf(c.planet(1).house.signAfter(9));
 			if (((House) p.house).code == 9 && ((House) other.house).code == 9)
 				return label();
 		}

@@ -12,10 +12,10 @@ public class ParakramaYoga implements Labeled {
 	public String labelFor(Chart c) {
 		if (c.planet(4).isPowerful()) {
 			Placement p1 = c.lordOf(3);
-			Placement p2 = c.ownerOf(p1.id);
+			Placement p2 = c.dispositorOf(p1.id);
 			if (p2.isPowerful()) {
 				// A favourable house for the third lord is enough on its own.
-				if ((p1.house.isFavourable()))	return label();
+				if ((p1.house.isKendra() || p1.house.isTrikona()))	return label();
 				int lagna = p1.houseNumber();
 				// Otherwise planet 5 or planet 3 in house 1 also qualifies.
 				if (c.isPlanetInHouse(5,1) || c.isPlanetInHouse(3,1)) return label();

@@ -1,7 +1,7 @@
 package app.yoga.rules;
 
 import app.astro.Chart;
-import app.astro.Placement2;
+import app.astro.House;
 import app.constant.Labeled;
 
 public class ParwathaYoga implements Labeled {
@@ -13,7 +13,7 @@ public class ParwathaYoga implements Labeled {
 		// Any active planet in house 6 or 8 rules the chart out first.
 		if (c.house(6).hasActivePlanet() || c.house(8).hasActivePlanet()) return null;
 		
-		for (Placement2 p : c.houses) {
+		for (House p : c.houses) {
 			// Kendra houses may carry aspects; any other aspected house fails.
 			if (p.isKendra()) continue;
 			

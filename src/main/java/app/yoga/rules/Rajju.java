@@ -2,7 +2,6 @@ package app.yoga.rules;
 
 import app.astro.Chart;
 import app.astro.House;
-import app.horoscope.engine.astro.HouseData;
 import app.constant.Labeled;
 
 public class Rajju implements Labeled {
@@ -16,7 +15,7 @@ public class Rajju implements Labeled {
         // One house with a non-empty rashi and an active planet blocks the label; an empty list
         // yields it.
         for (House p : chart.planets) {
-            if (!((HouseData) p).rashi.isEmpty() && (p.hasActivePlanet()))
+            if (!((House) p).rashi.isChara() && (p.hasActivePlanet()))
                 return null;
         }
 

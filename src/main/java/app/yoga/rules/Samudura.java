@@ -2,7 +2,6 @@ package app.yoga.rules;
 
 import app.astro.Chart;
 import app.astro.House;
-import app.horoscope.engine.astro.HouseData;
 import app.constant.Labeled;
 
 public class Samudura implements Labeled {
@@ -18,7 +17,7 @@ public class Samudura implements Labeled {
 
             // Even codes must have an active planet and odd codes none; an empty list returns the
             // label.
-            boolean event = ((HouseData) p).code % 2 == 0;
+            boolean event = ((House) p).code % 2 == 0;
             if (event ? !ok : ok) return null;
         }
         return label();

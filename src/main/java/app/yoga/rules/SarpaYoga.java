@@ -1,7 +1,7 @@
 package app.yoga.rules;
 
 import app.astro.Chart;
-import app.astro.Group;
+import app.astro.House;
 import app.astro.Placement;
 import app.constant.Labeled;
 import java.util.Iterator;
@@ -9,7 +9,7 @@ import java.util.Iterator;
 public class SarpaYoga implements Labeled {
   @Override
   public String labelFor(Chart chart) {
-    for (Group group : chart.placement2s) {
+    for (House group : chart.placement2s) {
       int pos = 0;
       Iterator<Placement> planets = group.planets.iterator();
       // Non-kendra groups reject positions 0, 4 and 6. Kendra groups reject 2, 5 and 3.

@@ -7,7 +7,7 @@ public class ShankhaRule implements Labeled {
     @Override
     public String labelFor(Chart chart) {
         // This is the first of two alternative paths and returns at once when it holds.
-        if (chart.planetAt(1).isStrong() && chart.isAssociated(chart.planetAt(5).specialPlanets, chart.planetAt(6).specialPlanets)) {
+        if (chart.planetAt(1).isStrong() && chart.isAssociated(chart.planetAt(5).id, chart.planetAt(6).id)) {
             return "shankha";
         }
         // Reached only when the first path fails. The second path needs all three of its checks to

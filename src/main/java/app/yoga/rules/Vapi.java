@@ -2,7 +2,6 @@ package app.yoga.rules;
 
 import app.astro.Chart;
 import app.astro.House;
-import app.horoscope.engine.astro.HouseData;
 import app.constant.Labeled;
 
 public class Vapi implements Labeled {
@@ -19,7 +18,7 @@ public class Vapi implements Labeled {
             boolean con = false;
 
             // First pattern: codes 2, 5, 8 and 11 must be occupied and all other codes empty.
-            switch (((HouseData) p).code) {
+            switch (((House) p).code) {
                 case 2:
                 case 5:
                 case 8:
@@ -41,7 +40,7 @@ public class Vapi implements Labeled {
             boolean ok = p.hasActivePlanet();
             boolean con = false;
 
-            switch (((HouseData) p).code) {
+            switch (((House) p).code) {
                 case 6:
                 case 9:
                 case 3:

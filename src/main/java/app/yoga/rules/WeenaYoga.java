@@ -1,7 +1,7 @@
 package app.yoga.rules;
 
 import app.astro.Chart;
-import app.astro.Group;
+import app.astro.House;
 import app.constant.Labeled;
 import app.astro.Placement;
 
@@ -10,7 +10,7 @@ public class WeenaYoga implements Labeled {
   public String labelFor(Chart chart) {
     // A single group with two or more non-own planets rejects the chart. With no groups at all,
     // the label is returned.
-    for (Group group : chart.placement2s) {
+    for (House group : chart.placement2s) {
       int count = 0;
       for (Placement planet : group.planets) {
         if (!planet.isOwn()) {

@@ -1,6 +1,6 @@
 package app.yoga.rules;
 
-import app.astro.BasicPlacement;
+import app.astro.House;
 import app.astro.Chart;
 import app.astro.Placement;
 import app.constant.Labeled;
@@ -9,8 +9,8 @@ public class WihawasuRule implements Labeled {
     @Override
     public String labelFor(Chart chart) {
         // Requires a value of exactly 12. Both casts throw ClassCastException for a placement that
-        // is not a BasicPlacement.
-        if (((BasicPlacement) chart.planets.get(0)).rashi.specialPlanets != 12) {
+        // is not a House.
+        if (((House) chart.planets.get(0)).rashi.number != 12) {
             return null;
         }
 
@@ -30,7 +30,7 @@ public class WihawasuRule implements Labeled {
 
         // the fourth placement must sit in one of the listed houses
         for (int i = 0; i < houses.length; i++) {
-            if (((BasicPlacement) p2.house).code == houses[i]) {
+            if (((House) p2.house).code == houses[i]) {
                 found = true;
                 break;
             }

@@ -8,7 +8,7 @@ public class WimalaRule implements Labeled {
     public String labelFor(Chart chart) {
         // The value from planetAt(12) is checked against houses 12, 6 and 8. Any other outcome
         // gives null.
-        if (chart.isInHouses(chart.planetAt(12).specialPlanets, 12, 6, 8)) {
+        if (chart.isInHouses(chart.planetAt(12).id, 12, 6, 8)) {
             return "wimala";
         }
         return null;

@@ -1,7 +1,7 @@
 package app.yoga.rules;
 
 import app.astro.Chart;
-import app.astro.Placement2;
+import app.astro.House;
 import app.constant.Labeled;
 
 public class WoshiYoga implements Labeled {
@@ -11,7 +11,7 @@ public class WoshiYoga implements Labeled {
 	@Override
 	public String labelFor(Chart chart)
 	{
-		Placement2 p0 = chart.planetAt(0);
+		House p0 = chart.houses.get(chart.planet(0).previousHouse() - 1);
 
 		// A planet at 1 disqualifies the chart even when an active planet is present.
 		if (p0.hasPlanetAt(1)) return null;
