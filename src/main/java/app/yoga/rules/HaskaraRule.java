@@ -23,7 +23,7 @@ public class HaskaraRule implements Labeled {
         House p3b = chart.planetInSign(p3.signAfter(5));
         House p3c = chart.planetInSign(p3.signAfter(9));
 
-        // Passes if any one of p3, p3b or p3c has affliction 5.
+        // Passes if any one of p3, p3b or p3c holds planet 5.
         if (!(p3.hasPlanetAt(5) || p3b.hasPlanetAt(5) || p3c.hasPlanetAt(5))) {
             return null;
         }

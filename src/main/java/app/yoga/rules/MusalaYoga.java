@@ -8,7 +8,7 @@ public class MusalaYoga implements Labeled {
   @Override
   public String labelFor(Chart chart) {
     for (House group : chart.placement2s) {
-      // Groups with an aspected rashi or no active planet are skipped, and any other group
+      // Groups with a fixed (thira) rashi or no active planet are skipped, and any other group
       // rejects. Each group must be a House for the cast.
       if (((House) group).rashi.isThira() || !group.hasActivePlanet()) continue;
       return null;
