@@ -85,9 +85,10 @@ public class PlaceAdapter extends RecyclerView.Adapter implements Filterable {
     }
 
     /**
-     * A marker with no methods; listeners are cast to HospitalListDialog instead.
+     * Implemented by HospitalListDialog, the only listener.
      */
     public interface PlaceClickListener {
+        void selectHospital(Place place);
     }
 
     public static List<Place> getPlaces(PlaceAdapter adapter) {

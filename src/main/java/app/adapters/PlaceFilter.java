@@ -27,8 +27,8 @@ public class PlaceFilter extends Filter {
             adapter.filtered = adapter.allPlaces;
         } else {
             List<Place> filteredList = new ArrayList<>();
-            // Searches places, the list currently shown, not allPlaces.
-            for (Place row : adapter.places) {
+            // Searches allPlaces, so deleting characters widens the list again.
+            for (Place row : adapter.allPlaces) {
                 // place name match, ignoring case or as typed
                 if (row.placeName.toLowerCase().contains(str.toLowerCase())
                         || row.placeName.contains(constraint)) {

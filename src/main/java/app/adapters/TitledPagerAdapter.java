@@ -2,12 +2,12 @@ package app.adapters;
 
 import android.graphics.Typeface;
 
-import d.b0.a.a;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Base class to adapt pager views with titles that can be styled.
  */
-public class TitledPagerAdapter extends a {
+public abstract class TitledPagerAdapter extends PagerAdapter {
   /**
    * Page titles plus the typeface used to style them. This class itself adds no paging logic.
    */

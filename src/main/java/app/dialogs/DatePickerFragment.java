@@ -5,15 +5,15 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.widget.DatePicker;
 
-import d.m.a.c_2;
+import androidx.fragment.app.DialogFragment;
 
 import java.util.Calendar;
 
-public class DatePickerFragment extends c_2 implements DatePickerDialog.OnDateSetListener {
+public class DatePickerFragment extends DialogFragment implements DatePickerDialog.OnDateSetListener {
     public Calendar date;
     public DatePickerDialog.OnDateSetListener listener;
     @Override
-    public Dialog b(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         // With no date set, the picker opens on 1 February 1990, because Calendar months are
         // zero-based and 1 is February.
         return new DatePickerDialog(getActivity(), this,
@@ -25,5 +25,14 @@ public class DatePickerFragment extends c_2 implements DatePickerDialog.OnDateSe
         // The listener must be assigned before the user confirms a date. The values are forwarded
         // unchanged.
         listener.onDateSet(view, year, month, day);
+    }
+
+    public DatePickerFragment setOnDateSetListener(DatePickerDialog.OnDateSetListener listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    public void setDate(Calendar date) {
+        this.date = date;
     }
 }

@@ -18,13 +18,14 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.d.d.r;
+import com.google.gson.JsonObject;
 import app.adapters.PlaceAdapter;
 import app.adapters.PlaceAdapter.PlaceClickListener;
 import app.model.Place;
 
-import app.handler.ApiResponseHandler;
+import app.handler.PlacesHandler;
 import app.util.AppActions;
+import app.util.AppConfig;
 import app.util.DividerItemDecoration;
 
 import com.belvirio.kendare.R;
@@ -62,8 +63,8 @@ public class HospitalListDialog extends DialogFragment implements PlaceClickList
         hospitalAdapter = new PlaceAdapter(getActivity(), hospitals, this);
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         hospitalList.setLayoutManager(manager);
-        hospitalList.setItemAnimator(new d.t.d.g_2());
-        hospitalList.g(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL, 36));
+        hospitalList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
+        hospitalList.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL, 36));
         hospitalList.setAdapter(hospitalAdapter);
 
         // This needs progressBar and dataLayout, which are looked up above, and would throw a
@@ -75,14 +76,14 @@ public class HospitalListDialog extends DialogFragment implements PlaceClickList
         HospitalListHandler handler = new HospitalListHandler(this);
         // Request the hospital list from the API
         try {
-            r request = new r();
-            request.d("method_name", "hospital_list");
+            JsonObject request = new JsonObject();
+            request.addProperty("method_name", "hospital_list");
             RequestParams params = new RequestParams();
             params.put("data", requestHelper.encodeRequest(request));
             AsyncHttpClient client = new AsyncHttpClient();
             // The reply arrives asynchronously through the handler, which keeps this dialog as its
             // owner.
-            client.post("https://backend.example/api.php", params, new ApiResponseHandler(handler));
+            client.post(AppConfig.API_URL, params, new PlacesHandler(handler));
         } catch (Exception e) {
             e.printStackTrace();
             System.out.println("Something went wrong");
@@ -95,7 +96,7 @@ public class HospitalListDialog extends DialogFragment implements PlaceClickList
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // A new PlaceFilter is built and run on every keystroke, using the full current
                 // text.
-                hospitalAdapter.new PlaceFilter().filter(s.toString());
+                hospitalAdapter.getFilter().filter(s.toString());
             }
             @Override
             public void afterTextChanged(Editable s) {

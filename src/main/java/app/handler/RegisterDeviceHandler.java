@@ -24,13 +24,13 @@ public final class RegisterDeviceHandler extends AsyncHttpResponseHandler {
             // The listener must be a SplashCallbackListener; with a null listener nothing is
             // saved.
             if (listener != null) {
-                ((SplashCallbackListener) listener).activity.preferences.setBoolean("register_device", true);
+                ((SplashCallbackListener) listener).activity.prefs.setBoolean("register_device", true);
             }
         } catch (Exception ignored){
             // If saving true throws, the handler tries to save false instead.
             ignored.printStackTrace();
             if (listener != null) {
-                ((SplashCallbackListener) listener).activity.preferences.setBoolean("register_device", false);
+                ((SplashCallbackListener) listener).activity.prefs.setBoolean("register_device", false);
             }
         }
 
@@ -40,7 +40,7 @@ public final class RegisterDeviceHandler extends AsyncHttpResponseHandler {
     public void onFailure(int statusCode, Header[] headers, byte[] errorResponse, Throwable e) {
         System.out.println(e.getMessage());
         if (listener != null) {
-            ((SplashCallbackListener) listener).activity.preferences.setBoolean("register_device", false);
+            ((SplashCallbackListener) listener).activity.prefs.setBoolean("register_device", false);
         }
     }
 }

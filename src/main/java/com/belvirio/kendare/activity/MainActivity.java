@@ -24,23 +24,25 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.d.a.c.e0.h;
-import b.d.a.d.a.d.c_2;
-import b.d.a.d.a.d.e_2;
-import b.d.a.d.a.h.q;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.gms.tasks.Task;
 import app.astro.Chart;
 import app.constant.Tagged;
 import app.dialogs.DatePickerFragment;
 import app.dialogs.HospitalListDialog;
-import com.belvirio.kendare.app.dialogs.TimePickerFragment;
-import com.belvirio.kendare.app.listeners.UpdateListener;
+import app.dialogs.TimePickerFragment;
+import app.listeners.UpdateListener;
 import app.model.Place;
-import com.belvirio.kendare.app.startup.StartupTracker;
+import app.startup.StartupTracker;
 import app.util.AppActions;
 import app.util.AppConfig;
 import app.util.FontCache;
-import com.belvirio.kendare.app.util.TimeUtils;
-import b.d.a.d.a.a.b_2;
+import app.util.TimeUtils;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import com.bumptech.glide.Glide;
 import com.facebook.ads.AdOptionsView;
@@ -56,8 +58,8 @@ import com.google.android.play.core.install.model.UpdateAvailability;
 import com.belvirio.kendare.App;
 import com.belvirio.kendare.R;
 
-import d.b.k.i;
-import d.b.p.p0;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.PopupMenu;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -66,7 +68,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-public class MainActivity extends i implements Tagged<Chart>, HospitalListDialog.OnHospitalSelectedListener, c_2, p0.b_2 {
+public class MainActivity extends AppCompatActivity implements Tagged<Chart>, HospitalListDialog.OnHospitalSelectedListener, InstallStateUpdatedListener, PopupMenu.OnMenuItemClickListener {
 
     public static final String TAG = MainActivity.class.getSimpleName();
 
@@ -84,7 +86,7 @@ public class MainActivity extends i implements Tagged<Chart>, HospitalListDialog
     public Chart profile;
     public boolean dateChosen = false;
     public Calendar birthDateTime;
-    public b_2 updateManager;
+    public AppUpdateManager updateManager;
 
     public TextView correctBirthTimeText;
     public TextView correctBirthTimeLabel;
@@ -99,10 +101,10 @@ public class MainActivity extends i implements Tagged<Chart>, HospitalListDialog
     public FrameLayout nativeAdFrame;
 
     @Override
-    public void a(Object o) {
+    public void onStateUpdate(InstallState state) {
         // The literal 2 is matched alongside the named InstallStatus constants; its branch only
         // logs that a download is in progress.
-        switch (((e_2) o).a) {
+        switch (state.installStatus()) {
             case 2:
                 Log.e("InAppUpdate","Downloading update...");
                 break;
@@ -111,7 +113,7 @@ public class MainActivity extends i implements Tagged<Chart>, HospitalListDialog
                 // updateManager is checked for null here and in the snackbar action because this
                 // callback can arrive when it has not been set.
                 if (updateManager != null) {
-                    updateManager.e(this);
+                    updateManager.unregisterListener(this);
                 }
                 break;
             case InstallStatus.FAILED:
@@ -131,38 +133,38 @@ public class MainActivity extends i implements Tagged<Chart>, HospitalListDialog
 
     @Override
     public void onHospitalSelected(Place hospital) {
-        profile.location = new LatLng(hospital.latitude, hospital.longitude);
+        profile.latLng = new LatLng(hospital.latitude, hospital.longitude);
         profile.placeName = hospital.placeName;
         profile.cache = null;
         refreshViews();
     }
 
     public final void checkUpdateState(Boolean isInstant) {
-        q<b.d.a.d.a.a.a> requestUpdateLauncher = updateManager.b();
+        Task<AppUpdateInfo> requestUpdateLauncher = updateManager.getAppUpdateInfo();
         // isInstant is a boxed Boolean, so passing null throws NullPointerException when it is
         // unboxed here.
         if (isInstant) {
-            requestUpdateLauncher.a(b.d.a.d.a.h.d_2.a, this::onUpdateReadyForInstall);
+            requestUpdateLauncher.addOnSuccessListener(TaskExecutors.MAIN_THREAD, this::onUpdateReadyForInstall);
         } else {
-            requestUpdateLauncher.a(b.d.a.d.a.h.d_2.a, this::onUpdateAvailable);
+            requestUpdateLauncher.addOnSuccessListener(TaskExecutors.MAIN_THREAD, this::onUpdateAvailable);
         }
     }
 
-    public void onUpdateReadyForInstall(b.d.a.d.a.a.a updateInfo) {
+    public void onUpdateReadyForInstall(AppUpdateInfo updateInfo) {
         // && binds tighter than ||, so an update already in progress resumes even when an
         // IMMEDIATE update is not reported as allowed.
-        if (updateInfo.a == UpdateAvailability.UPDATE_AVAILABLE && updateInfo.b(b.d.a.d.a.a.c_2.a(AppUpdateType.IMMEDIATE)) != null
-                || updateInfo.a == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
+        if (updateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && updateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)
+                || updateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
             // Start an update.
             startUpdateFlow(updateInfo, true);
         }
     }
 
-    public void onUpdateAvailable(b.d.a.d.a.a.a updateInfo) {
-        if (updateInfo.a == UpdateAvailability.UPDATE_AVAILABLE && updateInfo.a(AppUpdateType.FLEXIBLE)) {
+    public void onUpdateAvailable(AppUpdateInfo updateInfo) {
+        if (updateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && updateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
             // Start an update.
             startUpdateFlow(updateInfo, false);
-        } else if (updateInfo.b_4 == InstallStatus.DOWNLOADED) {
+        } else if (updateInfo.installStatus() == InstallStatus.DOWNLOADED) {
             showInstallSnackbar();
         }
     }
@@ -176,7 +178,7 @@ public class MainActivity extends i implements Tagged<Chart>, HospitalListDialog
 
     public void openHoroscope(View finderButton) {
         Intent horoscopeIntent = new Intent(this, HoroscopeActivity.class);
-        horoscopeIntent.putExtra("latLng", profile.location);
+        horoscopeIntent.putExtra("latLng", profile.latLng);
         horoscopeIntent.putExtra("place", profile.placeName);
         horoscopeIntent.putExtra("dateTime", profile.dateTime);
         horoscopeIntent.putExtra("birthDateTime",birthDateTime);
@@ -193,7 +195,7 @@ public class MainActivity extends i implements Tagged<Chart>, HospitalListDialog
             @Override
             public void onClick(View view) {
                 if (updateManager != null) {
-                    updateManager.a();
+                    updateManager.completeUpdate();
                 }
             }
         });
@@ -214,7 +216,7 @@ public class MainActivity extends i implements Tagged<Chart>, HospitalListDialog
         DatePickerDialog.OnDateSetListener datePickerListener = (view, year, month, day) -> onDateSet(year, month, day);
         DatePickerFragment creator = new DatePickerFragment();
         creator.setOnDateSetListener(datePickerListener).setDate(datetime);
-        creator.d(getSupportFragmentManager(),"datePicker");
+        creator.show(getSupportFragmentManager(),"datePicker");
     }
 
     public static void populateNativeAd(MainActivity activity, NativeAd nativeAd) {
@@ -284,14 +286,16 @@ public class MainActivity extends i implements Tagged<Chart>, HospitalListDialog
         // loaded before refreshViews uses them.
         setContentView(R.layout.activity_main);
 
-        h.Z(this,
+        AppActions.setActionBarTitle(this,
                 getSupportActionBar(),
                 getResources().getString(R.string.app_name_sin),
                 false);
 
-        h.l(getApplicationContext());
+        AppActions.initAds(getApplicationContext());
 
         appHelper = new AppActions(this);
+        updateManager = AppUpdateManagerFactory.create(this);
+        updateManager.registerListener(this);
 
         reminder = new StartupTracker(this);
 
@@ -379,22 +383,26 @@ public class MainActivity extends i implements Tagged<Chart>, HospitalListDialog
             }
         }
         if (isConnected){
-            h.q(appHelper, new UpdateListener(this));
+            appHelper.requestAppInfo(new UpdateListener(this));
 
             appHelper.logEvent("update_daily");
-            h.X(appHelper, null);
+            appHelper.registerDevice(null);
         }
     }
 
     public void onPopupCreate(View view){
-        p0 popup = new p0(this,view);
-        App.a();
-        getMenuInflater().inflate(R.menu.menu_more_sin, popup.a_5);
+        PopupMenu popup = new PopupMenu(this,view);
+        App.getInstance();
+        getMenuInflater().inflate(R.menu.menu_more_sin, popup.getMenu());
 
-        popup.c = this;
-        if (!popup.b.f()) {
-            throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-        }
+        popup.setOnMenuItemClickListener(this);
+        popup.show();
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem item) {
+        // The saved horoscopes item is handled by the saved-horoscopes issue.
+        return false;
     }
 
     public void onDateSet(int year, int month, int day) {
@@ -413,8 +421,7 @@ public class MainActivity extends i implements Tagged<Chart>, HospitalListDialog
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        // The range includes both end dates. 1996-10-25 lies in both ranges, so both flags are set
-        // and both shifts are applied one after the other.
+        // The range includes both end dates; the second range starts the day after this one ends.
         isKalaAdikaFirstRange = !(whoDate.before(startKalaAdika) || whoDate.after(endKalaAdika));
         if(isKalaAdikaFirstRange){
             appHelper.showMessageDialog(getString(R.string.kala_adika_msg));
@@ -426,7 +433,7 @@ public class MainActivity extends i implements Tagged<Chart>, HospitalListDialog
         endKalaAdika = null;
         whoDate = null;
         try {
-            startKalaAdika = formatter.parse("1996-10-25");
+            startKalaAdika = formatter.parse("1996-10-26");
             endKalaAdika = formatter.parse("2006-04-14");
             whoDate = formatter.parse(who);
         } catch (ParseException e) {
@@ -438,12 +445,12 @@ public class MainActivity extends i implements Tagged<Chart>, HospitalListDialog
         }
 
         dateChosen = true;
-        // hour and minute come from profile.dateTime after update(), not from the time shown in
-        // birthTimeInput.
+        // hour and minute come from birthDateTime, the time as entered, so a date picked again is not
+        // shifted twice.
         profile.update();
         profile.dateTime.set(year, month, day);
-        int hour = profile.dateTime.get(Calendar.HOUR_OF_DAY);
-        int minute = profile.dateTime.get(Calendar.MINUTE);
+        int hour = birthDateTime.get(Calendar.HOUR_OF_DAY);
+        int minute = birthDateTime.get(Calendar.MINUTE);
 
         Calendar time = Calendar.getInstance();
         time.set(Calendar.HOUR_OF_DAY, hour);
@@ -498,7 +505,7 @@ public class MainActivity extends i implements Tagged<Chart>, HospitalListDialog
         TimePickerDialog.OnTimeSetListener timePickerListener = (timePicker, hr, min) -> onTimeSet(hr, min);
         TimePickerFragment creator = new TimePickerFragment();
         creator.setOnTimeSetListener(timePickerListener).setTime(datetime);
-        creator.d(getSupportFragmentManager(),"timePicker");
+        creator.show(getSupportFragmentManager(),"timePicker");
     }
 
     public void onTimeSet(int hour, int minute) {
@@ -537,10 +544,10 @@ public class MainActivity extends i implements Tagged<Chart>, HospitalListDialog
      * date or time.
      */
     public final void refreshViews() {
-        App.a();
+        App.getInstance();
         String actionBarTitle = getResources().getString(R.string.app_name_sin);
 
-        h.Z(this,
+        AppActions.setActionBarTitle(this,
                 getSupportActionBar(),
                 actionBarTitle,
                 false);
@@ -586,8 +593,8 @@ public class MainActivity extends i implements Tagged<Chart>, HospitalListDialog
     public String formatTime(Context context, Calendar time) {
         // 12-hour pattern. For example, 14:05 gives "02:05 PM" and then the localized pm string.
         // Both cases are replaced so the marker is swapped whichever case it comes in.
-        String formatted = h.k(time, "hh:mm a");
-        App.a();
+        String formatted = TimeUtils.format(time, "hh:mm a");
+        App.getInstance();
         return formatted
                 .replace("PM", context.getString(R.string.pm) )
                 .replace("pm", context.getString(R.string.pm) )
@@ -658,12 +665,12 @@ public class MainActivity extends i implements Tagged<Chart>, HospitalListDialog
      * isInstant chooses both the update type and the request code that onActivityResult matches
      * on. A SendIntentException is only logged, so no result reaches onActivityResult.
      */
-    public final void startUpdateFlow(b.d.a.d.a.a.a updateInfo, Boolean isInstant) {
+    public final void startUpdateFlow(AppUpdateInfo updateInfo, Boolean isInstant) {
         try {
             if (isInstant) {
-                updateManager.d(updateInfo, AppUpdateType.IMMEDIATE, this, 124);
+                updateManager.startUpdateFlowForResult(updateInfo, AppUpdateType.IMMEDIATE, this, 124);
             } else {
-                updateManager.d(updateInfo, AppUpdateType.FLEXIBLE, this, 123);
+                updateManager.startUpdateFlowForResult(updateInfo, AppUpdateType.FLEXIBLE, this, 123);
             }
         } catch (IntentSender.SendIntentException e) {
             e.printStackTrace();

@@ -13,15 +13,13 @@ import app.util.AppActions;
 import app.util.ClickUtils;
 import app.util.PrefsManager;
 
-import b.d.a.c.e0.h;
-
 import com.belvirio.kendare.R;
 
-import d.b.k.i;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Timer;
 
-public class SplashActivity extends i {
+public class SplashActivity extends AppCompatActivity {
     public static final String TAG = SplashActivity.class.getSimpleName();
     public StartupTracker startupTracker;
     public AppActions helper;
@@ -70,12 +68,12 @@ public class SplashActivity extends i {
             // Only register the device if the flag is not set yet
             if (!prefs.getValueFor(key)) {
                 helper.logEvent(key);
-                h.X(helper, new SplashCallbackListener(this));
+                helper.registerDevice(new SplashCallbackListener(this));
             }
 
             key = "First_Open";
             helper.logEvent(key);
-            h.q(helper, new SplashDataListener(this));
+            helper.requestAppInfo(new SplashDataListener(this));
 
             timer = new Timer();
             // Runs a one-shot task 20000 ms (20 seconds) from now, unless navigateToMain cancels
