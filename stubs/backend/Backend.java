@@ -3,6 +3,7 @@ package backend;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -74,7 +75,12 @@ public class Backend {
     private void handle(HttpExchange exchange) throws IOException {
         String request = "";
         try (InputStream in = exchange.getRequestBody()) {
-            for (String pair : new String(in.readAllBytes(), StandardCharsets.UTF_8).split("&")) {
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                body.write(buffer, 0, n);
+            }
+            for (String pair : new String(body.toByteArray(), StandardCharsets.UTF_8).split("&")) {
                 if (pair.startsWith("data=")) {
                     String data = URLDecoder.decode(pair.substring(5), "UTF-8");
                     request = new String(Base64.getDecoder().decode(data), StandardCharsets.UTF_8);
