@@ -73,7 +73,7 @@ public class HoroscopeAdapter extends RecyclerView.Adapter {
     Chart horoscope = (Chart) obj;
     // Copies the chosen chart into the activity's current chart field by field. Anyone holding
     // that object sees the new values, and unlisted fields keep their old ones.
-    Chart current = mainActivity.currentChart;
+    Chart current = mainActivity.profile;
     current.dateTime = horoscope.dateTime;
     current.latLng = horoscope.latLng;
     current.details = horoscope.details;
@@ -82,7 +82,7 @@ public class HoroscopeAdapter extends RecyclerView.Adapter {
     current.id = horoscope.id;
     current.lagnaNumber = horoscope.lagnaNumber;
     current.status = horoscope.status;
-    current.place = horoscope.place;
+    current.placeName = horoscope.placeName;
 
     // Times from 1996-05-24 to 1996-10-25 are moved forward one hour,
     // times from 1996-10-25 to 2006-04-14 half an hour.
@@ -146,19 +146,19 @@ public class HoroscopeAdapter extends RecyclerView.Adapter {
     }
 
     Log.e("onCommand", "latLng > " + horoscope.latLng.toString());
-    Log.e("onCommand", "place > " + horoscope.place);
-    Log.e("onCommand", "dateTime > " + mainActivity.formatDateTime(mainActivity, horoscope.dateTime));
+    Log.e("onCommand", "place > " + horoscope.placeName);
+    Log.e("onCommand", "dateTime > " + mainActivity.formatTime(mainActivity, horoscope.dateTime));
     String birthText;
     if (!adjusted) {
-      birthText = mainActivity.formatDateTime(mainActivity, horoscope.dateTime);
+      birthText = mainActivity.formatTime(mainActivity, horoscope.dateTime);
     } else {
-      birthText = mainActivity.formatDateTime(mainActivity, birthDateTime);
+      birthText = mainActivity.formatTime(mainActivity, birthDateTime);
     }
     Log.e("onCommand", "birthDateTime > " + birthText);
 
     Intent intent = new Intent(mainActivity, HoroscopeActivity.class);
     intent.putExtra("latLng", horoscope.latLng);
-    intent.putExtra("place", horoscope.place);
+    intent.putExtra("place", horoscope.placeName);
     // The intent carries both the stored dateTime and the possibly shifted birthDateTime; the
     // receiver tells them apart by key.
     intent.putExtra("dateTime", horoscope.dateTime);

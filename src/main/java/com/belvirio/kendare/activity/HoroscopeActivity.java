@@ -70,8 +70,15 @@ public class HoroscopeActivity extends AppCompatActivity {
     public View chartPage(Calendar birthDateTime) {
         View page = getLayoutInflater().inflate(R.layout.page_horoscope, null);
         LinearLayout rows = page.findViewById(R.id.rows);
-        addRow(rows, chart.placeName);
-        addRow(rows, chart.formatBirthDate(this) + "  " + chart.formatBirthTime(this));
+        addRow(rows, getString(R.string.birth_place_sin) + ": " + chart.placeName);
+        addRow(rows, getString(R.string.birth_date_sin) + ": " + chart.formatBirthDate(this));
+        // The time as entered; the chart's own time differs from it after a Kala Adika shift.
+        Chart entered = new Chart();
+        entered.dateTime = birthDateTime;
+        addRow(rows, getString(R.string.birth_time_sin) + ": " + entered.formatBirthTime(this));
+        if (!entered.formatBirthTime(this).equals(chart.formatBirthTime(this))) {
+            addRow(rows, getString(R.string.correct_birth_time_sin) + ": " + chart.formatBirthTime(this));
+        }
         addRow(rows, getString(R.string.horoscope_lagna_sin) + ": "
                 + ZodiacUtils.getString(this, Rashi.forNumber(chart.lagnaNumber).symbolKey()))
                 .setTypeface(fontTypeface, Typeface.BOLD);

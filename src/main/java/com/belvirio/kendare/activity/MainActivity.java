@@ -30,6 +30,7 @@ import com.google.android.gms.tasks.Task;
 import app.astro.Chart;
 import app.constant.Tagged;
 import app.dialogs.DatePickerFragment;
+import app.dialogs.HoroscopeFragment;
 import app.dialogs.HospitalListDialog;
 import app.dialogs.TimePickerFragment;
 import app.listeners.UpdateListener;
@@ -401,7 +402,10 @@ public class MainActivity extends AppCompatActivity implements Tagged<Chart>, Ho
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        // The saved horoscopes item is handled by the saved-horoscopes issue.
+        if (item.getItemId() == R.id.menu_saved_horoscopes) {
+            new HoroscopeFragment().show(getSupportFragmentManager(), "horoscopes");
+            return true;
+        }
         return false;
     }
 
