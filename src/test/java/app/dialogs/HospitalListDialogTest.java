@@ -2,7 +2,6 @@ package app.dialogs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -15,11 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.AppConfig;
 import backend.Backend;
+import com.belvirio.kendare.MainLooper;
 
 import com.belvirio.kendare.R;
 import com.belvirio.kendare.activity.MainActivity;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,19 +49,12 @@ public class HospitalListDialogTest {
         backend.stop();
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", condition.getAsBoolean());
-    }
 
     private HospitalListDialog openDialog() throws InterruptedException {
         activity.birthPlaceInput.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         HospitalListDialog dialog = (HospitalListDialog) activity.getFragmentManager().findFragmentByTag(MainActivity.TAG);
-        await(() -> dialog.progressBar.getVisibility() == View.GONE);
+        MainLooper.idleUntil(() -> dialog.progressBar.getVisibility() == View.GONE);
         return dialog;
     }
 
@@ -73,9 +65,9 @@ public class HospitalListDialogTest {
 
         EditText search = dialog.getView().findViewById(R.id.myEditText);
         search.setText("Colombo S");
-        await(() -> dialog.hospitalAdapter.getItemCount() == 1);
+        MainLooper.idleUntil(() -> dialog.hospitalAdapter.getItemCount() == 1);
         search.setText("Colombo");
-        await(() -> dialog.hospitalAdapter.getItemCount() == 4);
+        MainLooper.idleUntil(() -> dialog.hospitalAdapter.getItemCount() == 4);
 
         RecyclerView list = dialog.hospitalList;
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));

@@ -15,6 +15,7 @@ import androidx.fragment.app.DialogFragment;
 
 import app.util.AppConfig;
 import backend.Backend;
+import com.belvirio.kendare.MainLooper;
 
 import com.belvirio.kendare.R;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
@@ -57,12 +58,8 @@ public class MainAppInfoTest {
         }
         AppConfig.settings = null;
         controller.start().resume().visible();
-        for (int i = 0; i < 1000 && AppConfig.settings == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        MainLooper.idleUntil(() -> AppConfig.settings != null);
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(AppConfig.settings);
         return activity;
     }
 

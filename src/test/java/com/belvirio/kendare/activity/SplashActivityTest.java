@@ -19,9 +19,9 @@ import app.dialogs.InfoDialogFragment;
 import app.util.AppConfig;
 import app.util.PrefsManager;
 import backend.Backend;
+import com.belvirio.kendare.MainLooper;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,19 +47,11 @@ public class SplashActivityTest {
         backend.stop();
     }
 
-    /** Idles the main looper until the condition holds (the HTTP reply comes from another thread). */
-    static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", condition.getAsBoolean());
-    }
 
     @Test
     public void onlineAppAvailableRegistersDeviceAndOpensMain() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        await(() -> shadowOf(splash).peekNextStartedActivity() != null
+        MainLooper.idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null
                 && PrefsManager.getInstance().getValueFor("register_device"));
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -71,7 +63,7 @@ public class SplashActivityTest {
     public void appNoLongerAvailableShowsDialogAndLeavingFinishes() throws Exception {
         backend.set("app_status", "false");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        await(() -> splash.getSupportFragmentManager().findFragmentByTag("InitDialogFragment") != null);
+        MainLooper.idleUntil(() -> splash.getSupportFragmentManager().findFragmentByTag("InitDialogFragment") != null);
         splash.timer.cancel();
         InfoDialogFragment info = (InfoDialogFragment) splash.getSupportFragmentManager().findFragmentByTag("InitDialogFragment");
         AlertDialog dialog = (AlertDialog) info.getDialog();
