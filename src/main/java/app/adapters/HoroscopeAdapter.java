@@ -84,8 +84,8 @@ public class HoroscopeAdapter extends RecyclerView.Adapter {
     current.status = horoscope.status;
     current.placeName = horoscope.placeName;
 
-    // Times from 1996-05-24 to 1996-10-25 are moved forward one hour,
-    // times from 1996-10-25 to 2006-04-14 half an hour.
+    // The stored time is the corrected one: times from 1996-05-24 to 1996-10-25 are moved back one
+    // hour, times from 1996-10-26 to 2006-04-14 half an hour, to give the time as entered.
     Calendar birthDateTime = Calendar.getInstance();
     // Stays true for either range; only outside both is the stored time passed on unchanged.
     boolean adjusted = true;
@@ -94,11 +94,11 @@ public class HoroscopeAdapter extends RecyclerView.Adapter {
     Date rangeEnd = null;
     Date time = null;
     try {
-      // The bounds parse as midnight in the default time zone. Both ends are inclusive, so an
-      // instant exactly on the shared boundary gets the one-hour shift.
+      // The bounds parse as midnight in the default time zone. The time is compared by its day,
+      // so both end dates are inside the range.
       rangeStart = dayFormat.parse("1996-05-24");
       rangeEnd = dayFormat.parse("1996-10-25");
-      time = horoscope.dateTime.getTime();
+      time = dayFormat.parse(dayFormat.format(horoscope.dateTime.getTime()));
     } catch (ParseException e) {
       e.printStackTrace();
     }
@@ -110,9 +110,9 @@ public class HoroscopeAdapter extends RecyclerView.Adapter {
       } catch (Exception e) {
         e.printStackTrace();
       }
-      // 3600000 ms is one hour, so 10:15 becomes 11:15 in birthDateTime while dateTime keeps the
-      // stored value.
-      long millis = date.getTime() + 3600000L;
+      // 3600000 ms is one hour, so a stored 11:15 gives 10:15 in birthDateTime while dateTime keeps
+      // the stored value.
+      long millis = date.getTime() - 3600000L;
       birthDateTime = Calendar.getInstance();
       birthDateTime.setTime(new Date(millis));
     } else {
@@ -121,9 +121,9 @@ public class HoroscopeAdapter extends RecyclerView.Adapter {
       Date laterEnd = null;
       Date laterTime = null;
       try {
-        laterStart = laterFormat.parse("1996-10-25");
+        laterStart = laterFormat.parse("1996-10-26");
         laterEnd = laterFormat.parse("2006-04-14");
-        laterTime = horoscope.dateTime.getTime();
+        laterTime = laterFormat.parse(laterFormat.format(horoscope.dateTime.getTime()));
       } catch (ParseException e) {
         e.printStackTrace();
       }
@@ -135,8 +135,8 @@ public class HoroscopeAdapter extends RecyclerView.Adapter {
         } catch (Exception e) {
           e.printStackTrace();
         }
-        // 1800000 ms is 30 minutes, so 10:15 becomes 10:45.
-        long millis = date.getTime() + 1800000L;
+        // 1800000 ms is 30 minutes, so a stored 10:45 gives 10:15.
+        long millis = date.getTime() - 1800000L;
         timeFormat.format(new Date(millis));
         birthDateTime = Calendar.getInstance();
         birthDateTime.setTime(new Date(millis));
