@@ -253,12 +253,7 @@ public class Chart {
   /** Planet id casts its drishti on house h. */
   public boolean aspects(int id, int h) {
     Placement p = planet(id);
-    for (int offset : p.getFriends()) {
-      if (p.house.signAfter(offset) == house(h).code) {
-        return true;
-      }
-    }
-    return false;
+    return isExtended(p.house, house(h), p.getFriends());
   }
 
   public boolean hasLinkTo(int id, int h) { return aspects(id, h); }
@@ -302,12 +297,7 @@ public class Chart {
 
   /** Planet id sits in one of the nth houses counted from house fromHouse. */
   public boolean hasGroupPlanet(int fromHouse, int id, int[] nth) {
-    for (int n : nth) {
-      if (planet(id).house.code == house(fromHouse).signAfter(n)) {
-        return true;
-      }
-    }
-    return false;
+    return isExtended(house(fromHouse), planet(id).house, nth);
   }
 
   /** The seven grahas all sit in the run of houses from..to (wrapping past 12). */
