@@ -75,9 +75,11 @@ public class HoroscopeActivity extends AppCompatActivity {
         // The time as entered; the chart's own time differs from it after a Kala Adika shift.
         Chart entered = new Chart();
         entered.dateTime = birthDateTime;
-        addRow(rows, getString(R.string.birth_time_sin) + ": " + entered.formatBirthTime(this));
-        if (!entered.formatBirthTime(this).equals(chart.formatBirthTime(this))) {
-            addRow(rows, getString(R.string.correct_birth_time_sin) + ": " + chart.formatBirthTime(this));
+        String enteredTime = entered.formatBirthTime(this);
+        String chartTime = chart.formatBirthTime(this);
+        addRow(rows, getString(R.string.birth_time_sin) + ": " + enteredTime);
+        if (!enteredTime.equals(chartTime)) {
+            addRow(rows, getString(R.string.correct_birth_time_sin) + ": " + chartTime);
         }
         addRow(rows, getString(R.string.horoscope_lagna_sin) + ": "
                 + ZodiacUtils.getString(this, Rashi.forNumber(chart.lagnaNumber).symbolKey()))
