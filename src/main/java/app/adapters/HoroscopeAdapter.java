@@ -84,8 +84,8 @@ public class HoroscopeAdapter extends RecyclerView.Adapter {
     current.status = horoscope.status;
     current.placeName = horoscope.placeName;
 
-    // The stored time is the corrected one: times from 1996-05-24 to 1996-10-25 are moved back one
-    // hour, times from 1996-10-26 to 2006-04-14 half an hour, to give the time as entered.
+    // Times from 1996-05-24 to 1996-10-25 are moved forward one hour,
+    // times from 1996-10-26 to 2006-04-14 half an hour.
     Calendar birthDateTime = Calendar.getInstance();
     // Stays true for either range; only outside both is the stored time passed on unchanged.
     boolean adjusted = true;
@@ -110,9 +110,9 @@ public class HoroscopeAdapter extends RecyclerView.Adapter {
       } catch (Exception e) {
         e.printStackTrace();
       }
-      // 3600000 ms is one hour, so a stored 11:15 gives 10:15 in birthDateTime while dateTime keeps
-      // the stored value.
-      long millis = date.getTime() - 3600000L;
+      // 3600000 ms is one hour, so 10:15 becomes 11:15 in birthDateTime while dateTime keeps the
+      // stored value.
+      long millis = date.getTime() + 3600000L;
       birthDateTime = Calendar.getInstance();
       birthDateTime.setTime(new Date(millis));
     } else {
@@ -135,8 +135,8 @@ public class HoroscopeAdapter extends RecyclerView.Adapter {
         } catch (Exception e) {
           e.printStackTrace();
         }
-        // 1800000 ms is 30 minutes, so a stored 10:45 gives 10:15.
-        long millis = date.getTime() - 1800000L;
+        // 1800000 ms is 30 minutes, so 10:15 becomes 10:45.
+        long millis = date.getTime() + 1800000L;
         timeFormat.format(new Date(millis));
         birthDateTime = Calendar.getInstance();
         birthDateTime.setTime(new Date(millis));

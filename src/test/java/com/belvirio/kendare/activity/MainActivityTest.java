@@ -70,17 +70,17 @@ public class MainActivityTest {
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals(activity.getString(R.string.kala_adika_msg), message.getText().toString());
         assertEquals(View.VISIBLE, activity.correctBirthTimeText.getVisibility());
-        assertEquals("11:00 " + am, corrected());
+        assertEquals("09:00 " + am, corrected());
         assertEquals("10:00 " + am, activity.birthTimeInput.getText().toString());
 
-        // Picking a date again starts from the time as entered, so the shift is not added twice.
+        // Picking a date again starts from the time as entered, so the shift is not made twice.
         pickDate(1996, 5, 20);
-        assertEquals("11:00 " + am, corrected());
+        assertEquals("09:00 " + am, corrected());
         // The last day of the first range is shifted by the first range only.
         pickDate(1996, 9, 25);
-        assertEquals("11:00 " + am, corrected());
+        assertEquals("09:00 " + am, corrected());
         pickDate(1996, 9, 26);
-        assertEquals("10:30 " + am, corrected());
+        assertEquals("09:30 " + am, corrected());
 
         pickDate(1990, 1, 1);
         assertEquals("1990-02-01", activity.birthDateInput.getText().toString());

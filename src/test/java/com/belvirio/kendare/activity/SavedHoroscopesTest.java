@@ -62,8 +62,8 @@ public class SavedHoroscopesTest {
     @Test
     public void savesListsOpensAndDeletes() {
         save(HoroscopeActivityTest.birthIntent(1990, Calendar.FEBRUARY, 1, 10, 30), "Amal");
-        // Kala Adika: entered as 22:00 on the last day of the second range, kept as corrected 22:30.
-        save(HoroscopeActivityTest.birthIntent(2006, Calendar.APRIL, 14, 22, 30), "Nimal");
+        // Kala Adika: entered as 22:00 on the last day of the second range, kept as corrected 21:30.
+        save(HoroscopeActivityTest.birthIntent(2006, Calendar.APRIL, 14, 21, 30), "Nimal");
         assertEquals(2, rows());
 
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -74,7 +74,7 @@ public class SavedHoroscopesTest {
         shadowOf(Looper.getMainLooper()).idle();
         HoroscopeFragment fragment = (HoroscopeFragment) main.getSupportFragmentManager().findFragmentByTag("horoscopes");
         RecyclerView list = fragment.recyclerView;
-        String[][] expected = {{"Amal", "rashiSin12"}, {"Nimal", "rashiSin9"}};
+        String[][] expected = {{"Amal", "rashiSin12"}, {"Nimal", "rashiSin8"}};
         for (int i = 0; i < 2; i++) {
             RecyclerView.ViewHolder holder = row(list, i);
             assertEquals(expected[i][0], ((TextView) holder.itemView.findViewById(R.id.name)).getText().toString());
@@ -86,7 +86,7 @@ public class SavedHoroscopesTest {
         assertEquals(HoroscopeActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(new LatLng(6.9271, 79.8612), started.getParcelableExtra("latLng"));
         assertEquals("Colombo", started.getStringExtra("place"));
-        assertEquals("2006-04-14 22:30", String.format("%tF %<tR", (Calendar) started.getSerializableExtra("dateTime")));
+        assertEquals("2006-04-14 21:30", String.format("%tF %<tR", (Calendar) started.getSerializableExtra("dateTime")));
         assertEquals("2006-04-14 22:00", String.format("%tF %<tR", (Calendar) started.getSerializableExtra("birthDateTime")));
 
         row(list, 0).itemView.findViewById(R.id.delete).performClick();
