@@ -7,8 +7,11 @@ import static org.junit.Assert.assertTrue;
 
 import app.constant.Labeled;
 import app.yoga.YogaRules;
+import app.yoga.rules.ArdhaChandraYoga;
 import app.yoga.rules.Gajakeshari;
+import app.yoga.rules.Kemadrama;
 import app.yoga.rules.MahaPariwarthanaRule;
+import app.yoga.rules.PushakalaYoga;
 import app.yoga.rules.YupaYoga;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -68,6 +71,19 @@ public class YogaRulesTest {
         assertTrue(label == null || label.startsWith(rule.label()));
       }
     }
+  }
+
+  @Test
+  public void ardhaChandraPushakalaAndKemadramaBranches() {
+    // Ardha Chandra: the seven grahas in houses 6 to 12 only (Aries lagna), 6 and 12 held.
+    assertEquals("ardha_chandra", new ArdhaChandraYoga().labelFor(chart(155, 345, 160, 250, 255, 340, 165, 300, 310, 320, 20, 200, 5)));
+    // Pushkala: exalted Sun in 1, Moon with Mars (lord of 1) in Taurus, whose lord Venus is not in
+    // a kendra but in Gemini, the sign of its friend Mercury.
+    assertEquals("pushakala", new PushakalaYoga().labelFor(chart(10, 40, 100, 70, 45, 100, 200, 300, 310, 320, 20, 200, 5)));
+    // Kemadruma: nothing in the 2nd and 12th from the Moon in Gemini; the Moon in Cancer (a kendra)
+    // cancels it.
+    assertEquals("kemadrama", new Kemadrama().labelFor(chart(10, 70, 15, 20, 160, 250, 280, 300, 310, 320, 160, 340, 5)));
+    assertNull(new Kemadrama().labelFor(chart(10, 100, 15, 20, 160, 250, 280, 300, 310, 320, 160, 340, 5)));
   }
 
   @Test

@@ -16,6 +16,7 @@ public class ArdhaChandraYoga implements Labeled	{
 		if (c.planetsWithin(11, 5)) return label();
 		
 		if (c.planetsWithin(3, 9)) return label();
+		if (c.planetsWithin(6, 12)) return label();
 		if (c.planetsWithin(9, 3)) return label();
 		if (c.planetsWithin(12, 6)) return label();
 		

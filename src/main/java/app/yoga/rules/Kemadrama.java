@@ -30,12 +30,15 @@ public class Kemadrama implements Labeled {
             for (int t : targets)
                 distances.add(chart.house(noderu.signAfter(t)));
 
+            // The first of these is the Moon's own house, which always holds the Moon, so this
+            // check does not block the label.
             for (House x : distances)
                 x.hasAnyPlanet(10, 11, 1);
 
+            // The Moon or a node in a kendra cancels the label.
             for (House it : chart.planets) {
                 if (it.isKendra())
-                    it.hasAnyPlanet(10, 11, 1);
+                    if (it.hasAnyPlanet(10, 11, 1)) return null;
             }
 
             // The label also needs both lord houses of rulerOf(1) to be empty, looked up in

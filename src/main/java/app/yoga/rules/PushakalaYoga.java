@@ -23,10 +23,10 @@ public class PushakalaYoga implements Labeled {
 			}
 			if (found) {
 				Placement l = c.dispositorOf(1);
-				// A kendra dispositor suffices; otherwise the friend-id loop decides.
+				// A kendra dispositor suffices; otherwise it must sit in the sign of a friend.
 				if (l.isInKendra()) return label();
 				for (int friendId : l.friendIds())
-					if (l.id == friendId) return label();
+					if (l.house.rashi.lord.id == friendId) return label();
 				
 			}
 		}

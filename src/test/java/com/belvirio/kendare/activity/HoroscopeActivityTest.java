@@ -1,6 +1,7 @@
 package com.belvirio.kendare.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,10 +81,11 @@ public class HoroscopeActivityTest {
             assertTrue(tenth, tenth.startsWith("10" + house + ZodiacUtils.getString(activity, "rashiSin9")) && tenth.contains(graha));
         }
 
-        // Jupiter in a kendra from the Moon; nothing in the 2nd and 12th from the Moon.
+        // Jupiter in a kendra from the Moon; nothing in the 2nd and 12th from the Moon, but the Moon
+        // in a kendra (house 1) cancels Kemadruma.
         List<String> yogas = page(activity, 1);
         assertTrue(yogas.contains(ZodiacUtils.getString(activity, "gajakeshari")));
-        assertTrue(yogas.contains(ZodiacUtils.getString(activity, "kemadrama")));
+        assertFalse(yogas.contains(ZodiacUtils.getString(activity, "kemadrama")));
 
         // Moon at 357.7 is in Revati (27), whose lord Buda starts the cycle.
         List<String> dasha = page(activity, 2);
