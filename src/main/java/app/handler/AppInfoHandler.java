@@ -29,12 +29,13 @@ public final class AppInfoHandler extends AsyncHttpResponseHandler {
         try {
             //Parsing the Json Response
             JSONObject  object = new JSONObject(new String(_response));
-            // Without this key nothing is stored and neither callback method is called.
+            // Without this key, or without an entry to load, nothing is stored and onError is called.
+            boolean loaded = false;
             if (object.has("KENDARE_APP")) {
                 JSONArray array = object.getJSONArray("KENDARE_APP");
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject jsonObject = array.getJSONObject(i);
-                    // Entries that carry a "success" key are skipped and never reach the callback.
+                    // Entries that carry a "success" key are skipped.
                     if (!jsonObject.has("success")) {
                         // Only app_name, native_ad_id, native_ad and app_status are optional; any
                         // other missing key throws JSONException and ends in onError.
@@ -86,8 +87,12 @@ public final class AppInfoHandler extends AsyncHttpResponseHandler {
                         // Called once per qualifying entry, so with several entries AppConfig
                         // holds the last one's values.
                         callback.onAppLoaded(AppConfig.settings);
+                        loaded = true;
                     }
                 }
+            }
+            if (!loaded) {
+                callback.onError();
             }
         } catch (JSONException json) {
             json.printStackTrace();

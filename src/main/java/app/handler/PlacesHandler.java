@@ -31,7 +31,7 @@ public final class PlacesHandler extends AsyncHttpResponseHandler {
         try {
             //Parsing the Json Response
             JSONObject object  = new JSONObject(new String(_response));
-            // Without this key neither addToList nor onError is called.
+            // Without this key onError is called.
             if (object.has("KENDARE_APP")) {
                 JSONArray array = object.getJSONArray("KENDARE_APP");
                 // An empty array still produces a call to addToList with an empty list.
@@ -55,6 +55,8 @@ public final class PlacesHandler extends AsyncHttpResponseHandler {
                 }
 
                 ((HospitalListHandler) listener).addToList(places);
+            } else {
+                ((HospitalListHandler) listener).onError();
             }
         } catch (JSONException json) {
             json.printStackTrace();

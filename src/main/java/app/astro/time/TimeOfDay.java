@@ -24,16 +24,12 @@ public class TimeOfDay
 		while (t < 0.0) t += 24.0;
 		while (t >= 24.0) t -= 24.0;
 		
-		// Each field is truncated, not rounded. For example, -1.25 wraps to 22.75 and gives
-		// 22:45:00.
-		this.hours = (int) t;
-		this.minutes = (int) (60.0 * (t - (double) this.hours));
-		this.seconds = (int) (
-			60.0 * (
-				(60.0 * (t - (double) this.hours))
-					- (double) this.minutes
-			)
-		);
+		// Rounded to the nearest second, so 1.2 gives 01:12:00. For example, -1.25 wraps to 22.75
+		// and gives 22:45:00.
+		long s = Math.round(t * 3600.0) % 86400;
+		this.hours = (int) (s / 3600);
+		this.minutes = (int) (s / 60 % 60);
+		this.seconds = (int) (s % 60);
 	}
 	
 	/** @inheritDoc */

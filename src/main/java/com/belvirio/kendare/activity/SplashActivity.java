@@ -86,4 +86,13 @@ public class SplashActivity extends AppCompatActivity {
 
     }
 
+    /** Stops the 20-second task, so it cannot open the main screen after the splash is gone. */
+    @Override
+    public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
 }
