@@ -82,6 +82,16 @@ public class HospitalListDialogTest {
     }
 
     @Test
+    public void findWithoutPlaceOpensTheList() throws Exception {
+        activity.findButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        HospitalListDialog dialog = (HospitalListDialog) activity.getFragmentManager().findFragmentByTag(MainActivity.TAG);
+        MainLooper.idleUntil(() -> dialog.progressBar.getVisibility() == View.GONE);
+        assertEquals(13, dialog.hospitalAdapter.getItemCount());
+    }
+
+    @Test
     public void backendErrorStopsProgress() throws Exception {
         AppConfig.API_URL = backend.url().replace("api.php", "missing.php");
         HospitalListDialog dialog = openDialog();

@@ -178,6 +178,11 @@ public class MainActivity extends AppCompatActivity implements Tagged<Chart>, Ho
     }
 
     public void openHoroscope(View finderButton) {
+        // Without a birth place there is no chart to compute, so the place list opens instead.
+        if (profile.latLng == null) {
+            showPlaceDialog(finderButton);
+            return;
+        }
         Intent horoscopeIntent = new Intent(this, HoroscopeActivity.class);
         horoscopeIntent.putExtra("latLng", profile.latLng);
         horoscopeIntent.putExtra("place", profile.placeName);
