@@ -68,9 +68,8 @@ public class HoroscopeAdapter extends RecyclerView.Adapter {
    */
   public void openHoroscope(int index, View v) {
     HoroscopeFragment horoscopeFragment = (HoroscopeFragment) listener;
-    Object obj = horoscopeFragment.data.horoscopes.get(index);
+    Chart horoscope = horoscopeFragment.data.horoscopes.get(index);
     MainActivity mainActivity = (MainActivity) horoscopeFragment.itemListener;
-    Chart horoscope = (Chart) obj;
     // Copies the chosen chart into the activity's current chart field by field. Anyone holding
     // that object sees the new values, and unlisted fields keep their old ones.
     Chart current = mainActivity.profile;
@@ -103,7 +102,6 @@ public class HoroscopeAdapter extends RecyclerView.Adapter {
       e.printStackTrace();
     }
     if (!time.before(rangeStart) && !time.after(rangeEnd)) {
-      new SimpleDateFormat("HH:mm:ss");
       Date date = null;
       try {
         date = horoscope.dateTime.getTime();
@@ -128,7 +126,6 @@ public class HoroscopeAdapter extends RecyclerView.Adapter {
         e.printStackTrace();
       }
       if (!laterTime.before(laterStart) && !laterTime.after(laterEnd)) {
-        SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:ss");
         Date date = null;
         try {
           date = horoscope.dateTime.getTime();
@@ -137,7 +134,6 @@ public class HoroscopeAdapter extends RecyclerView.Adapter {
         }
         // 1800000 ms is 30 minutes, so 10:15 becomes 10:45.
         long millis = date.getTime() + 1800000L;
-        timeFormat.format(new Date(millis));
         birthDateTime = Calendar.getInstance();
         birthDateTime.setTime(new Date(millis));
       } else {
@@ -198,7 +194,7 @@ public class HoroscopeAdapter extends RecyclerView.Adapter {
     // Must be a number Rashi.forNumber accepts.
     int signNumber = horoscope.lagnaNumber;
     dataHolder.lagnaText.setText(
-            ZodiacUtils.getSignName(context, Rashi.forNumber(signNumber).symbolKey()));
+            ZodiacUtils.getString(context, Rashi.forNumber(signNumber).symbolKey()));
     // Replaces the adapter font set in the holder constructor with iskpota.ttf from FontCache, on
     // every bind.
     Typeface font = FontCache.loadFont(context, "iskpota.ttf");
@@ -219,9 +215,9 @@ public class HoroscopeAdapter extends RecyclerView.Adapter {
 
     public HoroscopeViewHolder(View itemView) {
       super(itemView);
-      nameText = (TextView) itemView.findViewById(R.id.name);
-      lagnaText = (TextView) itemView.findViewById(R.id.lagna);
-      deleteButton = (ImageView) itemView.findViewById(R.id.delete);
+      nameText = itemView.findViewById(R.id.name);
+      lagnaText = itemView.findViewById(R.id.lagna);
+      deleteButton = itemView.findViewById(R.id.delete);
       // Inner class so it can read the adapter's font; onBindViewHolder later overrides this
       // typeface.
       lagnaText.setTypeface(font);

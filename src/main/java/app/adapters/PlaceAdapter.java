@@ -6,12 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.Filterable;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dialogs.HospitalListDialog;
 import app.model.Place;
 
 import com.belvirio.kendare.R;
@@ -46,10 +44,10 @@ public class PlaceAdapter extends RecyclerView.Adapter implements Filterable {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PlaceViewHolder dataHolder = (PlaceViewHolder) holder;
-        Place diag = places.get(position);
-        dataHolder.nameText.setText(diag.placeName);
+        Place place = places.get(position);
+        dataHolder.nameText.setText(place.placeName);
         // The phone view shows the country.
-        dataHolder.phoneText.setText(diag.country);
+        dataHolder.phoneText.setText(place.country);
     }
 
     @Override
@@ -69,16 +67,13 @@ public class PlaceAdapter extends RecyclerView.Adapter implements Filterable {
         public PlaceViewHolder(View itemView) {
             super(itemView);
 
-            nameText = (TextView) itemView.findViewById(R.id.name);
-            phoneText = (TextView) itemView.findViewById(R.id.phone);
-            ImageView thumbnail = (ImageView) itemView.findViewById(R.id.thumbnail);
+            nameText = itemView.findViewById(R.id.name);
+            phoneText = itemView.findViewById(R.id.phone);
 
-            // getAdapterPosition indexes the currently shown, filtered list. The click listener
-            // must be a HospitalListDialog or the cast fails on tap.
+            // getAdapterPosition indexes the currently shown, filtered list.
             itemView.setOnClickListener(v -> {
-                PlaceClickListener listener = PlaceAdapter.getClickListener(PlaceAdapter.this);
-                Place place = PlaceAdapter.getPlaces(PlaceAdapter.this).get(getAdapterPosition());
-                ((HospitalListDialog) listener).selectHospital(place);
+                Place place = places.get(getAdapterPosition());
+                clickListener.selectHospital(place);
             });
 
         }
@@ -89,14 +84,6 @@ public class PlaceAdapter extends RecyclerView.Adapter implements Filterable {
      */
     public interface PlaceClickListener {
         void selectHospital(Place place);
-    }
-
-    public static List<Place> getPlaces(PlaceAdapter adapter) {
-        return adapter.places;
-    }
-
-    public static PlaceClickListener getClickListener(PlaceAdapter adapter) {
-        return adapter.clickListener;
     }
 
 }

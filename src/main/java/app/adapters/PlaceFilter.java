@@ -11,7 +11,6 @@ public class PlaceFilter extends Filter {
     private final PlaceAdapter adapter;
 
     public PlaceFilter(PlaceAdapter adapter) {
-        super();
         this.adapter = adapter;
     }
 
@@ -22,7 +21,7 @@ public class PlaceFilter extends Filter {
     public FilterResults performFiltering(CharSequence constraint) {
         // constraint must be non-null, since toString runs before any check.
         String str = constraint.toString();
-        if (str.isEmpty() || constraint.equals(null) || constraint.equals("")) {
+        if (str.isEmpty()) {
             // Empty text shows the full list again.
             adapter.filtered = adapter.allPlaces;
         } else {
@@ -46,8 +45,7 @@ public class PlaceFilter extends Filter {
 
     @Override
     public void publishResults(CharSequence constraint, FilterResults results) {
-        // Both branches' lists, allPlaces included, must be ArrayLists for this cast.
-        adapter.places = (ArrayList<Place>) results.values;
+        adapter.places = (List<Place>) results.values;
         adapter.notifyDataSetChanged();
     }
 }

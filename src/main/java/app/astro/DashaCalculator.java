@@ -1,7 +1,5 @@
 package app.astro;
 
-import com.belvirio.kendare.App;
-
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -29,7 +27,6 @@ public class DashaCalculator {
   }
 
   public String nakshatraKey() {
-    App.getInstance();
     return "nekathSin" + (nakshatraNumber);
   }
 

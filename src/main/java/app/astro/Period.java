@@ -2,8 +2,6 @@ package app.astro;
 
 import android.content.Context;
 
-import com.belvirio.kendare.App;
-
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -36,7 +34,6 @@ public class Period {
    * digits.
    */
   public final String formatDate(Context context, Calendar date) {
-    App.getInstance();
     String month = ZodiacUtils.getString(context, "monthSin" + (date.get(Calendar.MONTH) + 1));
     return date.get(Calendar.YEAR) + " " + month + " " + String.format("%02d", date.get(Calendar.DAY_OF_MONTH));
   }

@@ -13,8 +13,6 @@ import app.astro.zodiac.ScorpioSign;
 import app.astro.zodiac.TaurusSign;
 import app.astro.zodiac.VirgoSign;
 
-import com.belvirio.kendare.App;
-
 public abstract class Rashi {
   public int number;
   public Placement lord;
@@ -36,7 +34,6 @@ public abstract class Rashi {
    * Resource key built from the sign number, for example "rashiSin1".
    */
   public String symbolKey() {
-    App.getInstance();
     return "rashiSin" + number;
   }
 

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,7 +49,7 @@ public class HospitalListDialog extends DialogFragment implements PlaceClickList
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         View v = inflater.inflate(R.layout.full_screen_dialog, container, false);
-        Toolbar toolbar = (Toolbar) v.findViewById(R.id.toolbar);
+        Toolbar toolbar = v.findViewById(R.id.toolbar);
         toolbar.setTitleTextColor(Color.WHITE);
         toolbar.setSubtitleTextColor(Color.WHITE);
         toolbar.setNavigationIcon(R.drawable.ic_close);
@@ -57,22 +58,20 @@ public class HospitalListDialog extends DialogFragment implements PlaceClickList
         hospitals = new ArrayList<>();
         hospitalList = v.findViewById(R.id.recycler_view);
         EditText editText = v.findViewById(R.id.myEditText);
-        progressBar = (ProgressBar) v.findViewById(R.id.pbPlace);
-        dataLayout = (LinearLayout) v.findViewById(R.id.data_layout);
+        progressBar = v.findViewById(R.id.pbPlace);
+        dataLayout = v.findViewById(R.id.data_layout);
         // The adapter is given this same list, so both start empty and share contents.
         hospitalAdapter = new PlaceAdapter(getActivity(), hospitals, this);
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         hospitalList.setLayoutManager(manager);
-        hospitalList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
+        hospitalList.setItemAnimator(new DefaultItemAnimator());
         hospitalList.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL, 36));
         hospitalList.setAdapter(hospitalAdapter);
 
         // This needs progressBar and dataLayout, which are looked up above, and would throw a
         // NullPointerException if called earlier.
         setLoading(true);
-        // onCreate runs before onCreateView, so the field is already set here. The local copy
-        // shadows it.
-        AppActions requestHelper = this.requestHelper;
+        // onCreate runs before onCreateView, so requestHelper is already set here.
         HospitalListHandler handler = new HospitalListHandler(this);
         // Request the hospital list from the API
         try {

@@ -52,26 +52,26 @@ public final class AppInfoHandler extends AsyncHttpResponseHandler {
 
                         // Boolean.parseBoolean below gives true only for "true" in any letter
                         // case; any other text gives false.
-                        AppConfig.apiKey    = jsonObject.getString("release_version");
-                        AppConfig.debugMode = Boolean.parseBoolean(jsonObject.getString("show_update"));
-                        AppConfig.testMode  = Boolean.parseBoolean(jsonObject.getString("force_update"));
+                        AppConfig.releaseVersion = jsonObject.getString("release_version");
+                        AppConfig.showUpdate     = Boolean.parseBoolean(jsonObject.getString("show_update"));
+                        AppConfig.forceUpdate    = Boolean.parseBoolean(jsonObject.getString("force_update"));
 
                         AppConfig.bannerPlacementId         = jsonObject.getString("banner_ad_id");
                         AppConfig.interstitialPlacementId   = jsonObject.getString("interstital_ad_id");
-                        AppConfig.rewardPlacementId         = jsonObject.has("native_ad_id") ? jsonObject.getString("native_ad_id") : "";
+                        AppConfig.nativeAdPlacementId       = jsonObject.has("native_ad_id") ? jsonObject.getString("native_ad_id") : "";
 
                         AppConfig.bannerEnabled         = Boolean.parseBoolean(jsonObject.getString("banner_ad"));
                         AppConfig.interstitialEnabled   = Boolean.parseBoolean(jsonObject.getString("interstital_ad"));
-                        AppConfig.rewardEnabled         = Boolean.parseBoolean(jsonObject.has("native_ad") ? jsonObject.getString("native_ad")  : "false");
+                        AppConfig.nativeAdEnabled       = Boolean.parseBoolean(jsonObject.has("native_ad") ? jsonObject.getString("native_ad")  : "false");
 
-                        AppConfig.ownerName = jsonObject.getString("publisher_id");
+                        AppConfig.publisherId = jsonObject.getString("publisher_id");
                         // A non-numeric value throws NumberFormatException, which the
                         // JSONException catch below does not handle.
-                        AppConfig.retryCount= Integer.parseInt(jsonObject.getString("interstital_ad_click"));
+                        AppConfig.interstitialAdClicks= Integer.parseInt(jsonObject.getString("interstital_ad_click"));
 
-                        AppConfig.loggingEnabled = Boolean.parseBoolean(jsonObject.has("app_status") ? jsonObject.getString("app_status") : "false");
+                        AppConfig.appStatus = Boolean.parseBoolean(jsonObject.has("app_status") ? jsonObject.getString("app_status") : "false");
 
-                        AppConfig.settings  = new AboutResponse(
+                        AppConfig.about     = new AboutResponse(
                                 appName,
                                 appLogo,
                                 appDescription,
@@ -86,7 +86,7 @@ public final class AppInfoHandler extends AsyncHttpResponseHandler {
 
                         // Called once per qualifying entry, so with several entries AppConfig
                         // holds the last one's values.
-                        callback.onAppLoaded(AppConfig.settings);
+                        callback.onAppLoaded(AppConfig.about);
                         loaded = true;
                     }
                 }

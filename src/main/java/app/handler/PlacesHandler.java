@@ -1,6 +1,5 @@
 package app.handler;
 
-import app.dialogs.HospitalListHandler;
 import app.model.Place;
 
 import com.loopj.android.http.AsyncHttpResponseHandler;
@@ -15,8 +14,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Turns the response array into Place objects and passes them to the listener, which must be a
- * HospitalListHandler.
+ * Turns the response array into Place objects and passes them to the listener.
  */
 public final class PlacesHandler extends AsyncHttpResponseHandler {
 
@@ -41,32 +39,32 @@ public final class PlacesHandler extends AsyncHttpResponseHandler {
                     // read as a number throws JSONException and ends in onError.
                     String hid = array.getJSONObject(i).has("hid") ? array.getJSONObject(i).getString("hid") : "";
                     String name = array.getJSONObject(i).has("place_name") ? array.getJSONObject(i).getString("place_name") : "";
-                    Double latitude = array.getJSONObject(i).has("longitude") ? array.getJSONObject(i).getDouble("longitude") : 0.0;
-                    Double longitude = array.getJSONObject(i).has("latitude") ? array.getJSONObject(i).getDouble("latitude") : 0.0;
+                    Double longitude = array.getJSONObject(i).has("longitude") ? array.getJSONObject(i).getDouble("longitude") : 0.0;
+                    Double latitude = array.getJSONObject(i).has("latitude") ? array.getJSONObject(i).getDouble("latitude") : 0.0;
                     String address = array.getJSONObject(i).has("country") ? array.getJSONObject(i).getString("country") : "";
 
                     places.add(new Place(
                             hid,
                             name,
-                            latitude,
                             longitude,
+                            latitude,
                             address
                     ));
                 }
 
-                ((HospitalListHandler) listener).addToList(places);
+                listener.addToList(places);
             } else {
-                ((HospitalListHandler) listener).onError();
+                listener.onError();
             }
         } catch (JSONException json) {
             json.printStackTrace();
-            ((HospitalListHandler) listener).onError();
+            listener.onError();
         }
     }
 
     @Override
     public void onFailure(int _code, Header[] _headers, byte[] _response, Throwable _error) {
         System.out.println(_error.getMessage());
-        ((HospitalListHandler) listener).onError();
+        listener.onError();
     }
 }

@@ -26,9 +26,9 @@ public final class RegisterDeviceHandler extends AsyncHttpResponseHandler {
             if (listener != null) {
                 ((SplashCallbackListener) listener).activity.prefs.setBoolean("register_device", true);
             }
-        } catch (Exception ignored){
+        } catch (Exception e){
             // If saving true throws, the handler tries to save false instead.
-            ignored.printStackTrace();
+            e.printStackTrace();
             if (listener != null) {
                 ((SplashCallbackListener) listener).activity.prefs.setBoolean("register_device", false);
             }

@@ -34,7 +34,7 @@ public class SplashDataListener implements AppInfoCallback {
     activity.startupTracker.stop();
     // The app continues only when this flag is set. Otherwise the dialog's exit listener finishes
     // the splash activity.
-    if (AppConfig.loggingEnabled) {
+    if (AppConfig.appStatus) {
       activity.navigateToMain(false);
     } else {
       new InfoDialogFragment(activity.getResources().getString(R.string.sorry),

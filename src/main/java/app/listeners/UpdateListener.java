@@ -30,17 +30,17 @@ public class UpdateListener implements AppInfoCallback {
         if (activity.isFinishing()) {
             return;
         }
-        if (!AppConfig.loggingEnabled) {
+        if (!AppConfig.appStatus) {
             new InfoDialogFragment(activity.getResources().getString(R.string.sorry),
                             "This app is no longer available", false, false,
                             new MainExitListener(activity)).show(activity.getSupportFragmentManager(), "InfoDialogFragment");
             return;
         }
-        if (AppConfig.debugMode) {
-            activity.checkUpdateState(AppConfig.testMode);
+        if (AppConfig.showUpdate) {
+            activity.checkUpdateState(AppConfig.forceUpdate);
         }
-        if (AppConfig.rewardEnabled && !AppConfig.rewardPlacementId.isEmpty()) {
-            NativeAd ad = new NativeAd(activity, AppConfig.rewardPlacementId);
+        if (AppConfig.nativeAdEnabled && !AppConfig.nativeAdPlacementId.isEmpty()) {
+            NativeAd ad = new NativeAd(activity, AppConfig.nativeAdPlacementId);
             ad.loadAd(ad.buildLoadAdConfig().withAdListener(new MainNativeAdListener(activity, ad)).build());
         }
     }

@@ -17,13 +17,13 @@ public class Item implements Parcelable {
     public String title;
     public String subtitle;
 
-    public Item(int code, String tag, String title, String subtitle, int hasSubtitle, int isHeaderItem) {
+    public Item(int code, String title, String subtitle, String url, int ordinal, int kind) {
         this.code = code;
-        this.title = tag;
-        this.subtitle = title;
-        this.url = subtitle;
-        this.ordinal = hasSubtitle;
-        this.kind = isHeaderItem;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.url = url;
+        this.ordinal = ordinal;
+        this.kind = kind;
     }
 
 

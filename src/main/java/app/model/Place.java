@@ -16,10 +16,10 @@ public class Place implements Serializable {
     public Place() {
     }
 
-    public Place(String hid, String name, double latitude, double longitude, String address) {
+    public Place(String hid, String name, double longitude, double latitude, String address) {
         this.placeName = name;
-        this.longitude = latitude;
-        this.latitude = longitude;
+        this.longitude = longitude;
+        this.latitude = latitude;
         this.country = address;
     }
 

@@ -12,8 +12,4 @@ public class ZodiacUtils {
     int id = context.getResources().getIdentifier(name, "string", context.getPackageName());
     return id == 0 ? name : context.getString(id);
   }
-
-  public static String getSignName(Context context, String key) {
-    return getString(context, key);
-  }
 }

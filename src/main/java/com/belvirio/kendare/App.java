@@ -3,17 +3,13 @@ package com.belvirio.kendare;
 import android.app.Application;
 
 /**
- * The application object; the astro classes and the activities reach resources through it.
+ * The application object; PrefsManager reaches the preferences through it.
  */
 public class App extends Application {
   private static App instance;
 
   public static App getInstance() {
     return instance;
-  }
-
-  public static App a() {
-    return getInstance();
   }
 
   @Override

@@ -15,7 +15,6 @@ import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -52,11 +51,9 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.snackbar.Snackbar;
-import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.android.play.core.install.model.InstallStatus;
 import com.google.android.play.core.install.model.UpdateAvailability;
-import com.belvirio.kendare.App;
 import com.belvirio.kendare.R;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -97,16 +94,14 @@ public class MainActivity extends AppCompatActivity implements Tagged<Chart>, Ho
 
     public AppActions appHelper;
 
-    public StartupTracker reminder;
+    public StartupTracker startupTracker;
 
     public FrameLayout nativeAdFrame;
 
     @Override
     public void onStateUpdate(InstallState state) {
-        // The literal 2 is matched alongside the named InstallStatus constants; its branch only
-        // logs that a download is in progress.
         switch (state.installStatus()) {
-            case 2:
+            case InstallStatus.DOWNLOADING:
                 Log.e("InAppUpdate","Downloading update...");
                 break;
             case InstallStatus.INSTALLED:
@@ -141,13 +136,13 @@ public class MainActivity extends AppCompatActivity implements Tagged<Chart>, Ho
     }
 
     public final void checkUpdateState(Boolean isInstant) {
-        Task<AppUpdateInfo> requestUpdateLauncher = updateManager.getAppUpdateInfo();
+        Task<AppUpdateInfo> appUpdateInfoTask = updateManager.getAppUpdateInfo();
         // isInstant is a boxed Boolean, so passing null throws NullPointerException when it is
         // unboxed here.
         if (isInstant) {
-            requestUpdateLauncher.addOnSuccessListener(TaskExecutors.MAIN_THREAD, this::onUpdateReadyForInstall);
+            appUpdateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, this::onUpdateReadyForInstall);
         } else {
-            requestUpdateLauncher.addOnSuccessListener(TaskExecutors.MAIN_THREAD, this::onUpdateAvailable);
+            appUpdateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, this::onUpdateAvailable);
         }
     }
 
@@ -207,10 +202,7 @@ public class MainActivity extends AppCompatActivity implements Tagged<Chart>, Ho
         });
 
         int color = this.getResources().getColor(R.color.install_color);
-        // This depends on the material library's internal snackbar layout, with a
-        // SnackbarContentLayout as child 0; a different layout breaks the cast.
-        TextView tv = ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView();
-        tv.setTextColor(color);
+        snackbar.setActionTextColor(color);
 
         snackbar.show();
     }
@@ -220,9 +212,9 @@ public class MainActivity extends AppCompatActivity implements Tagged<Chart>, Ho
         // reopens on the stored birth date.
         Calendar datetime = dateChosen ? profile.dateTime : now;
         DatePickerDialog.OnDateSetListener datePickerListener = (view, year, month, day) -> onDateSet(year, month, day);
-        DatePickerFragment creator = new DatePickerFragment();
-        creator.setOnDateSetListener(datePickerListener).setDate(datetime);
-        creator.show(getSupportFragmentManager(),"datePicker");
+        DatePickerFragment picker = new DatePickerFragment();
+        picker.setOnDateSetListener(datePickerListener).setDate(datetime);
+        picker.show(getSupportFragmentManager(),"datePicker");
     }
 
     public static void populateNativeAd(MainActivity activity, NativeAd nativeAd) {
@@ -303,7 +295,7 @@ public class MainActivity extends AppCompatActivity implements Tagged<Chart>, Ho
         updateManager = AppUpdateManagerFactory.create(this);
         updateManager.registerListener(this);
 
-        reminder = new StartupTracker(this);
+        startupTracker = new StartupTracker(this);
 
         // Uses the application context, so the profile lookup is not tied to this activity
         // instance.
@@ -312,10 +304,6 @@ public class MainActivity extends AppCompatActivity implements Tagged<Chart>, Ho
 
         // Set up new font from assets (ka sinhala font)
         fontTypeface = FontCache.loadFont(this,"iskpota.ttf");
-
-        Calendar date = Calendar.getInstance();
-
-        date.set(Calendar.YEAR, 1990);
 
         birthDateInput = findViewById(R.id.birthDateText);
         birthDateLabel = findViewById(R.id.birthDateLabel);
@@ -339,13 +327,13 @@ public class MainActivity extends AppCompatActivity implements Tagged<Chart>, Ho
 
         final LayoutInflater inflater = LayoutInflater.from(this);
 
-        LinearLayout ad = (LinearLayout) inflater.inflate(R.layout.item_home_banner, null);
-        ImageView ivBanner = ad.findViewById(R.id.imgBanner);
+        LinearLayout banner = (LinearLayout) inflater.inflate(R.layout.item_home_banner, null);
+        ImageView ivBanner = banner.findViewById(R.id.imgBanner);
         Glide.with(this).load(R.drawable.banner).into(ivBanner);
 
         // The home banner fills the ad slot until populateNativeAd replaces it.
         nativeAdFrame.removeAllViews();
-        nativeAdFrame.addView(ad);
+        nativeAdFrame.addView(banner);
         nativeAdFrame.setVisibility(View.VISIBLE);
         nativeAdContainer.setVisibility(View.GONE);
 
@@ -398,7 +386,6 @@ public class MainActivity extends AppCompatActivity implements Tagged<Chart>, Ho
 
     public void onPopupCreate(View view){
         PopupMenu popup = new PopupMenu(this,view);
-        App.getInstance();
         getMenuInflater().inflate(R.menu.menu_more_sin, popup.getMenu());
 
         popup.setOnMenuItemClickListener(this);
@@ -417,38 +404,32 @@ public class MainActivity extends AppCompatActivity implements Tagged<Chart>, Ho
     public void onDateSet(int year, int month, int day) {
 
         //Kala adika validation
-        String who = year+"-"+(month+1)+"-"+day;
+        String pickedDate = year+"-"+(month+1)+"-"+day;
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         Date startKalaAdika = null;
         Date endKalaAdika = null;
-        Date whoDate = null;
+        Date pickedDay = null;
 
         try {
             startKalaAdika = formatter.parse("1996-05-24");
             endKalaAdika = formatter.parse("1996-10-25");
-            whoDate = formatter.parse(who);
+            pickedDay = formatter.parse(pickedDate);
         } catch (ParseException e) {
             e.printStackTrace();
         }
         // The range includes both end dates; the second range starts the day after this one ends.
-        isKalaAdikaFirstRange = !(whoDate.before(startKalaAdika) || whoDate.after(endKalaAdika));
+        isKalaAdikaFirstRange = !(pickedDay.before(startKalaAdika) || pickedDay.after(endKalaAdika));
         if(isKalaAdikaFirstRange){
             appHelper.showMessageDialog(getString(R.string.kala_adika_msg));
         }
 
-        who = year+"-"+(month+1)+"-"+day;
-        formatter = new SimpleDateFormat("yyyy-MM-dd");
-        startKalaAdika = null;
-        endKalaAdika = null;
-        whoDate = null;
         try {
             startKalaAdika = formatter.parse("1996-10-26");
             endKalaAdika = formatter.parse("2006-04-14");
-            whoDate = formatter.parse(who);
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        isKalaAdikaSecondRange = !(whoDate.before(startKalaAdika) || whoDate.after(endKalaAdika));
+        isKalaAdikaSecondRange = !(pickedDay.before(startKalaAdika) || pickedDay.after(endKalaAdika));
         if(isKalaAdikaSecondRange){
             appHelper.showMessageDialog(getString(R.string.kala_adika_msg));
         }
@@ -494,9 +475,6 @@ public class MainActivity extends AppCompatActivity implements Tagged<Chart>, Ho
         profile.cache = null;
         refreshViews();
         updateCorrectTimeVisibility();
-        profile.cache = null;
-        refreshViews();
-        updateCorrectTimeVisibility();
     }
 
     public final void updateCorrectTimeVisibility() {
@@ -512,9 +490,9 @@ public class MainActivity extends AppCompatActivity implements Tagged<Chart>, Ho
     public void showTimePicker(View view) {
         Calendar datetime = profile.dateTime;
         TimePickerDialog.OnTimeSetListener timePickerListener = (timePicker, hr, min) -> onTimeSet(hr, min);
-        TimePickerFragment creator = new TimePickerFragment();
-        creator.setOnTimeSetListener(timePickerListener).setTime(datetime);
-        creator.show(getSupportFragmentManager(),"timePicker");
+        TimePickerFragment picker = new TimePickerFragment();
+        picker.setOnTimeSetListener(timePickerListener).setTime(datetime);
+        picker.show(getSupportFragmentManager(),"timePicker");
     }
 
     public void onTimeSet(int hour, int minute) {
@@ -553,7 +531,6 @@ public class MainActivity extends AppCompatActivity implements Tagged<Chart>, Ho
      * date or time.
      */
     public final void refreshViews() {
-        App.getInstance();
         String actionBarTitle = getResources().getString(R.string.app_name_sin);
 
         AppActions.setActionBarTitle(this,
@@ -603,7 +580,6 @@ public class MainActivity extends AppCompatActivity implements Tagged<Chart>, Ho
         // 12-hour pattern. For example, 14:05 gives "02:05 PM" and then the localized pm string.
         // Both cases are replaced so the marker is swapped whichever case it comes in.
         String formatted = TimeUtils.format(time, "hh:mm a");
-        App.getInstance();
         return formatted
                 .replace("PM", context.getString(R.string.pm) )
                 .replace("pm", context.getString(R.string.pm) )
@@ -624,9 +600,9 @@ public class MainActivity extends AppCompatActivity implements Tagged<Chart>, Ho
                 Toast.makeText(getApplicationContext(), "Update success! Result Code: " + resultCode, Toast.LENGTH_LONG).show();
             } else {
                 Toast.makeText(getApplicationContext(), "Update Failed! Result Code: " + resultCode, Toast.LENGTH_LONG).show();
-                // AppConfig.testMode decides whether the new check follows the immediate path or
+                // AppConfig.forceUpdate decides whether the new check follows the immediate path or
                 // the flexible path.
-                checkUpdateState(AppConfig.testMode);
+                checkUpdateState(AppConfig.forceUpdate);
 
             }
         }
@@ -643,7 +619,7 @@ public class MainActivity extends AppCompatActivity implements Tagged<Chart>, Ho
             } else {
                 Toast.makeText(getApplicationContext(), "Update Failed! Result Code: " + resultCode, Toast.LENGTH_LONG).show();
 
-                checkUpdateState(AppConfig.testMode);
+                checkUpdateState(AppConfig.forceUpdate);
             }
         }
     }

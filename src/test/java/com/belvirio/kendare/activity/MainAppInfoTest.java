@@ -56,9 +56,9 @@ public class MainAppInfoTest {
         if (updateAvailable) {
             store.setUpdateAvailable(2);
         }
-        AppConfig.settings = null;
+        AppConfig.about = null;
         controller.start().resume().visible();
-        MainLooper.idleUntil(() -> AppConfig.settings != null);
+        MainLooper.idleUntil(() -> AppConfig.about != null);
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
