@@ -41,7 +41,7 @@ public abstract class Rashi {
   /**
    * Checked in a fixed order: apo, then thejo, then wayo. Anything else is "pathawi".
    */
-  public String movement() {
+  public String element() {
     if (isTypeApo()) {
       return "apo";
     }
@@ -67,7 +67,7 @@ public abstract class Rashi {
     return "ubhaya";
   }
 
-  public abstract int getYears();
+  public abstract int getImage();
 
   /**
    * Expects 1 to 12. The number is stored on the instance after construction, so each call returns

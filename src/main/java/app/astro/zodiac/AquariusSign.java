@@ -14,7 +14,7 @@ public class AquariusSign extends Rashi {
     }
                                                             
     @Override
-    public int getYears() { return R.drawable.aquarius; }
+    public int getImage() { return R.drawable.aquarius; }
     @Override
     public boolean isTypeWayo() { return true; }
     @Override

@@ -14,7 +14,7 @@ public class AriesSign extends Rashi {
     }
                                                             
     @Override
-    public int getYears() { return R.drawable.aries; }
+    public int getImage() { return R.drawable.aries; }
     @Override
     public boolean isTypeWayo() { return false; }
     @Override

@@ -14,7 +14,7 @@ public class CancerSign extends Rashi {
     }
 
     @Override
-    public int getYears() { return R.drawable.cancer; }
+    public int getImage() { return R.drawable.cancer; }
     @Override
     public boolean isTypeWayo() { return false; }
     @Override

@@ -14,7 +14,7 @@ public class CapricornSign extends Rashi {
     }
 
     @Override
-    public int getYears() { return R.drawable.capricorn; }
+    public int getImage() { return R.drawable.capricorn; }
     @Override
     public boolean isTypeWayo() { return false; }
     @Override

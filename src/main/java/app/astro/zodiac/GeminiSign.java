@@ -14,7 +14,7 @@ public class GeminiSign extends Rashi {
     }
                                                             
     @Override
-    public int getYears() { return R.drawable.gemini; }
+    public int getImage() { return R.drawable.gemini; }
     @Override
     public boolean isTypeWayo() { return true; }
     @Override

@@ -14,7 +14,7 @@ public class LeoSign extends Rashi {
     }
                                                             
     @Override
-    public int getYears() { return R.drawable.leo; }
+    public int getImage() { return R.drawable.leo; }
     @Override
     public boolean isTypeWayo() { return false; }
     @Override

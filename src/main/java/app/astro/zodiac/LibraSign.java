@@ -14,7 +14,7 @@ public class LibraSign extends Rashi {
     }
 
     @Override
-    public int getYears() { return R.drawable.libra; }
+    public int getImage() { return R.drawable.libra; }
     @Override
     public boolean isTypeWayo() { return true; }
     @Override

@@ -14,7 +14,7 @@ public class PiscesSign extends Rashi {
     }
                                                             
     @Override
-    public int getYears() { return R.drawable.pisces; }
+    public int getImage() { return R.drawable.pisces; }
     @Override
     public boolean isTypeWayo() { return false; }
     @Override

@@ -15,7 +15,7 @@ public class SagittariusSign extends Rashi {
     }
                                                             
     @Override
-    public int getYears() { return R.drawable.sagittarius; }
+    public int getImage() { return R.drawable.sagittarius; }
     @Override
     public boolean isTypeWayo() { return false; }
     @Override

@@ -14,7 +14,7 @@ public class ScorpioSign extends Rashi {
     }
                                                             
     @Override
-    public int getYears() { return R.drawable.scorpio; }
+    public int getImage() { return R.drawable.scorpio; }
     @Override
     public boolean isTypeWayo() { return false; }
     @Override

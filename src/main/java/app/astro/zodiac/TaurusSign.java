@@ -14,7 +14,7 @@ public class TaurusSign extends Rashi {
     }
                                                             
     @Override
-    public int getYears() { return R.drawable.taurus; }
+    public int getImage() { return R.drawable.taurus; }
     @Override
     public boolean isTypeWayo() { return false; }
     @Override

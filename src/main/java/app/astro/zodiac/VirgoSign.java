@@ -14,7 +14,7 @@ public class VirgoSign extends Rashi {
     }
                                                             
     @Override
-    public int getYears() { return R.drawable.virgo; }
+    public int getImage() { return R.drawable.virgo; }
     @Override
     public boolean isTypeWayo() { return false; }
     @Override
