@@ -13,7 +13,7 @@ import java.util.Locale;
 
 /**
  * A birth chart: the birth data as entered (date and time as civil time at the zone offset held
- * in ayanamsa, the place) and what is computed from them. The app keeps one as its profile.
+ * in zoneOffset, the place) and what is computed from them. The app keeps one as its profile.
  */
 public class Chart {
   private static Chart instance;
@@ -21,8 +21,8 @@ public class Chart {
   /** The computed state; null makes the next use recompute. */
   public Object cache;
   public Calendar dateTime;
-  /** The time-zone offset of dateTime in hours (5.5 for Sri Lanka), not an ayanamsa. */
-  public double ayanamsa = 5.5;
+  /** The time-zone offset of dateTime in hours (5.5 for Sri Lanka). */
+  public double zoneOffset = 5.5;
   public LatLng latLng;
   public String placeName;
 
@@ -34,9 +34,8 @@ public class Chart {
   public int status;
   public int lagnaNumber;
 
-  /** The 12 houses, index 0 = house 1; planets, placements and placement2s are the same list. */
+  /** The 12 houses, index 0 = house 1. */
   public final List<House> houses = new ArrayList<House>();
-  public final List<House> planets = houses, placements = houses, placement2s = houses;
   /** Tithi 1..30; up to 15 is the waxing half. */
   public int lunarDay;
   /** The placements by planet code (12 = the lagna point) and their navamsa rashis. */
@@ -79,7 +78,7 @@ public class Chart {
     if (cache == null) {
       place(Ephemeris.compute(dateTime.get(Calendar.YEAR), dateTime.get(Calendar.MONTH) + 1,
           dateTime.get(Calendar.DAY_OF_MONTH), dateTime.get(Calendar.HOUR_OF_DAY),
-          dateTime.get(Calendar.MINUTE), ayanamsa, latLng.latitude, latLng.longitude));
+          dateTime.get(Calendar.MINUTE), zoneOffset, latLng.latitude, latLng.longitude));
     }
     return this;
   }
@@ -112,46 +111,20 @@ public class Chart {
     return compute().houses.get(((n - 1) % 12 + 12) % 12);
   }
 
-  public House groupAt(int n) { return house(n); }
-
-  public House planetInSign(int n) { return house(n); }
-
   /** The placement of planet id (12 = the lagna point). */
   public Placement planet(int id) {
     return compute().bodies[id];
   }
-
-  public Placement signAt(int id) { return planet(id); }
-
-  public Placement rulerOf(int id) { return planet(id); }
-
-  public Placement occupantAt(int id) { return planet(id); }
-
-  public Placement houseAt(int id) { return planet(id); }
 
   /** The placement of the lord of house h. */
   public Placement lordOf(int h) {
     return planet(house(h).rashi.lord.id);
   }
 
-  public Placement planetAt(int h) { return lordOf(h); }
-
-  public Placement placement(int h) { return lordOf(h); }
-
-  public Placement placementAt(int h) { return lordOf(h); }
-
-  public Placement siblingAt(int h) { return lordOf(h); }
-
-  public Placement lordOfSign(int h) { return lordOf(h); }
-
   /** The house the lord of house h sits in. */
   public House houseOfLord(int h) {
     return lordOf(h).house;
   }
-
-  public House ownerOf(int h) { return houseOfLord(h); }
-
-  public House planetIn(int h) { return houseOfLord(h); }
 
   /** The placement of the lord of the rashi (varga 1) or navamsa (varga 2) planet id occupies. */
   public Placement dispositorInVarga(int id, int varga) {
@@ -161,42 +134,20 @@ public class Chart {
 
   public Placement dispositorOf(int id) { return dispositorInVarga(id, 1); }
 
-  public Placement signLordOf(int id) { return dispositorOf(id); }
-
-  public Placement signOf(int id) { return dispositorOf(id); }
-
-  public Placement placementOf(int id) { return dispositorOf(id); }
-
   /** The navamsa dispositor of the lord of house h. */
   public Placement navamsaLordOf(int h) {
     return dispositorInVarga(lordOf(h).id, 2);
   }
-
-  public Placement rashiAt(int h) { return navamsaLordOf(h); }
-
-  public Placement houseFrom(int h) { return navamsaLordOf(h); }
 
   /** Parivartana: the lord of h1 sits in h2 and the lord of h2 in h1. */
   public boolean lordsExchanged(int h1, int h2) {
     return isLordInHouse(h1, h2) && isLordInHouse(h2, h1);
   }
 
-  public boolean hasRelation(int h1, int h2) { return lordsExchanged(h1, h2); }
-
-  public boolean hasRashiPair(int h1, int h2) { return lordsExchanged(h1, h2); }
-
-  public boolean isNear(int h1, int h2) { return lordsExchanged(h1, h2); }
-
-  public boolean isExchange(int h1, int h2) { return lordsExchanged(h1, h2); }
-
   /** The lord of house h sits in house k. */
   public boolean isLordInHouse(int h, int k) {
     return lordOf(h).house == house(k);
   }
-
-  public boolean connects(int h, int k) { return isLordInHouse(h, k); }
-
-  public boolean isConnected(int h, int k) { return isLordInHouse(h, k); }
 
   /** All the planets ids sit in house k. */
   public boolean planetsInHouse(int k, int... ids) {
@@ -208,24 +159,12 @@ public class Chart {
     return true;
   }
 
-  public boolean isAllIn(int k, int... ids) { return planetsInHouse(k, ids); }
-
   public boolean isPlanetInHouse(int id, int k) { return planetsInHouse(k, id); }
-
-  public boolean isPaired(int id, int k) { return planetsInHouse(k, id); }
-
-  public boolean isAdjacent(int id, int k) { return planetsInHouse(k, id); }
-
-  public boolean isSameSign(int id, int k) { return planetsInHouse(k, id); }
 
   /** All the planets ids sit in one house. */
   public boolean areConjunct(int... ids) {
     return planetsInHouse(planet(ids[0]).house.code, ids);
   }
-
-  public boolean inHouses(int... ids) { return areConjunct(ids); }
-
-  public boolean isAttached(int a, int b) { return areConjunct(a, b); }
 
   /** Houses counted from planet a to planet b, less one (0..11). */
   private int distance(int a, int b) {
@@ -237,28 +176,16 @@ public class Chart {
     return distance(a, b) % 3 == 0;
   }
 
-  public boolean hasFlow(int a, int b) { return inMutualKendras(a, b); }
-
-  public boolean isAssociated(int a, int b) { return inMutualKendras(a, b); }
-
-  public boolean isAspectOf(int a, int b) { return inMutualKendras(a, b); }
-
   /** Planets a and b are in trines from each other. */
-  public boolean isOpposed(int a, int b) {
+  public boolean inMutualTrines(int a, int b) {
     return distance(a, b) % 4 == 0;
   }
-
-  public boolean isSquared(int a, int b) { return isOpposed(a, b); }
 
   /** Planet id casts its drishti on house h. */
   public boolean aspects(int id, int h) {
     Placement p = planet(id);
-    return isExtended(p.house, house(h), p.getFriends());
+    return isAtOffset(p.house, house(h), p.getAspects());
   }
-
-  public boolean hasLinkTo(int id, int h) { return aspects(id, h); }
-
-  public boolean isLordOf(int id, int h) { return aspects(id, h); }
 
   /** Sambandha: conjunction, exchange of signs or mutual aspect. */
   public boolean isLinked(int a, int b) {
@@ -267,8 +194,6 @@ public class Chart {
         || (pa.house.rashi.lord.id == b && pb.house.rashi.lord.id == a)
         || (aspects(a, pb.house.code) && aspects(b, pa.house.code));
   }
-
-  public boolean isLinkedTo(int a, int b) { return isLinked(a, b); }
 
   public boolean lordsLinked(int h1, int h2) { return isLinked(lordOf(h1).id, lordOf(h2).id); }
 
@@ -284,20 +209,14 @@ public class Chart {
     return false;
   }
 
-  public boolean allIn(int id, int... houses) { return isInHouses(id, houses); }
-
   /** Planet id sits in one of the nth houses counted from planet from. */
   public boolean hasPlanetWithin(int from, int id, int... nth) {
-    return hasGroupPlanet(planet(from).house.code, id, nth);
+    return hasPlanetFromHouse(planet(from).house.code, id, nth);
   }
 
-  public boolean fillsAt(int from, int id, int... nth) { return hasPlanetWithin(from, id, nth); }
-
-  public boolean hasSpan(int from, int id, int... nth) { return hasPlanetWithin(from, id, nth); }
-
   /** Planet id sits in one of the nth houses counted from house fromHouse. */
-  public boolean hasGroupPlanet(int fromHouse, int id, int[] nth) {
-    return isExtended(house(fromHouse), planet(id).house, nth);
+  public boolean hasPlanetFromHouse(int fromHouse, int id, int[] nth) {
+    return isAtOffset(house(fromHouse), planet(id).house, nth);
   }
 
   /** The seven grahas all sit in the run of houses from..to (wrapping past 12). */
@@ -310,14 +229,6 @@ public class Chart {
     return true;
   }
 
-  public boolean fillsFrom(int from, int to) { return planetsWithin(from, to); }
-
-  public boolean hasPlanetIn(int from, int to) { return planetsWithin(from, to); }
-
-  public boolean isSignPair(int from, int to) { return planetsWithin(from, to); }
-
-  public boolean isFar(int from, int to) { return planetsWithin(from, to); }
-
   /** The seven grahas sit only in these houses. */
   public boolean planetsOnlyIn(int... houses) {
     for (int id = 0; id <= 6; id++) {
@@ -327,12 +238,6 @@ public class Chart {
     }
     return true;
   }
-
-  public boolean hasAnyOf(int... houses) { return planetsOnlyIn(houses); }
-
-  public boolean isMutual(int... houses) { return planetsOnlyIn(houses); }
-
-  public boolean isInRange(int... houses) { return planetsOnlyIn(houses); }
 
   /** The number of houses the seven grahas occupy. */
   public int occupiedHouseCount() {
@@ -348,48 +253,38 @@ public class Chart {
     return count;
   }
 
-  public int lagnaSign() { return occupiedHouseCount(); }
-
-  public int dayFlag() { return occupiedHouseCount(); }
-
   /** The house 2nd from planet id. */
-  public House planetByIndex(int id) {
+  public House secondHouseFrom(int id) {
     return house(planet(id).nextHouse());
   }
 
   /** The house planet id sits in. */
-  public House planetsAt(int id) {
+  public House houseOfPlanet(int id) {
     return planet(id).house;
   }
 
   /** The placement of the lord of rashi number rashi. */
-  public Placement houseOf(int rashi) {
+  public Placement lordOfRashi(int rashi) {
     return planet(Rashi.forNumber(rashi).lord.id);
   }
 
   /** Planet id sits in rashi number rashi. */
-  public boolean isBetween(int id, int rashi) {
+  public boolean isInRashi(int id, int rashi) {
     return planet(id).house.rashi.number == rashi;
   }
 
   /** House h holds a graha. */
-  public boolean isSubtle(int h) {
+  public boolean isOccupied(int h) {
     return house(h).hasActivePlanet();
   }
 
   /** Planet id sits with the lord of house h. */
-  public boolean isAssociatedWith(int id, int h) {
+  public boolean isWithLordOf(int id, int h) {
     return planet(id).house == lordOf(h).house;
   }
 
-  public boolean isTriple(int a, int b, int c) { return areConjunct(a, b, c); }
-
-  public boolean isPairOf(int h1, int h2) { return lordsExchanged(h1, h2); }
-
-  public boolean hasGroupPairAt(int a, int b) { return areConjunct(a, b); }
-
   /** House b lies at one of the offsets counted from house a. */
-  public boolean isExtended(House a, House b, int[] offsets) {
+  public boolean isAtOffset(House a, House b, int[] offsets) {
     for (int offset : offsets) {
       if (a.signAfter(offset) == b.code) {
         return true;
@@ -399,12 +294,12 @@ public class Chart {
   }
 
   /** The Moon sits in a kendra. */
-  public boolean isKendraPair() {
+  public boolean isMoonInKendra() {
     return planet(1).isInKendra();
   }
 
   /** The lagna lord is exalted. */
-  public boolean isStrong() {
+  public boolean isLagnaLordExalted() {
     return lordOf(1).isExalted();
   }
 }

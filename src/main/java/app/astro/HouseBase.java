@@ -15,9 +15,9 @@ public abstract class HouseBase {
     return ((((((House) this).code + house - 1) - 1) % 12) + 1);
   }
 
-  public boolean hasPlanetAt(int house) {
+  public boolean hasPlanetAt(int id) {
     for (Placement planet : planets) {
-      if (planet.position == house) {
+      if (planet.id == id) {
         return true;
       }
     }
@@ -27,7 +27,7 @@ public abstract class HouseBase {
   public boolean hasAnyPlanet(int... inputs) {
     for (Placement planet : planets) {
       for (int input : inputs) {
-        if (planet.position == input) {
+        if (planet.id == input) {
           return true;
         }
       }
@@ -53,7 +53,7 @@ public abstract class HouseBase {
    * below never see them.
    */
   public void addPlanet(Placement planet) {
-    if (planet.isSpecial()) {
+    if (planet.isOuterPlanet()) {
       specialPlanets.add(planet);
     } else {
       planets.add(planet);
@@ -110,7 +110,7 @@ public abstract class HouseBase {
 
   public boolean hasAspect() {
     for (Placement planet : planets) {
-      if (planet.isAspecting()) {
+      if (planet.isBenefic()) {
         return true;
       }
     }

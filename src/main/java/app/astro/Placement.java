@@ -20,16 +20,15 @@ import java.util.Map;
 /**
  * A graha (or the lagna point) placed in a house of a chart. Codes: 0 Ravi, 1 Chandra, 2 Buda,
  * 3 Sikuru, 4 Kuja, 5 Guru, 6 Shani, 7 Uranus, 8 Neptune, 9 Pluto, 10 Kethu, 11 Rahu, 12 the lagna
- * point. Bare planets (sign and dasha lords) have no house. Members named in several ways by the
- * planet classes and the rules have one body; the other names delegate to it.
+ * point. Bare planets (sign and dasha lords) have no house.
  */
 public abstract class Placement {
   public static final int LAGNA = 12;
 
-  /** The planet code; position, sign, houseNumber, index() and ownSign() are the same. */
-  public int id, position, sign, houseNumber;
-  /** The house this placement sits in; planet and content are the same. */
-  public House house, planet, content;
+  /** The planet code. */
+  public int id;
+  /** The house this placement sits in. */
+  public House house;
   /** Sidereal ecliptic longitude in degrees. */
   public double longitude;
   public boolean retrograde;
@@ -56,8 +55,8 @@ public abstract class Placement {
       case 11: p = new Rahu(); break;
       default: p = new Lagna(); break;
     }
-    p.id = p.position = p.sign = p.houseNumber = code;
-    p.house = p.planet = p.content = house;
+    p.id = code;
+    p.house = house;
     p.longitude = longitude;
     p.retrograde = retrograde;
     return p;
@@ -74,9 +73,7 @@ public abstract class Placement {
 
   public abstract boolean isDiurnal();
 
-  public boolean isNocturnal() { return isCombust(); }
-
-  public boolean isCombust() { return false; }
+  public boolean isNocturnal() { return false; }
 
   public abstract boolean isRetrograde();
 
@@ -85,32 +82,19 @@ public abstract class Placement {
   public abstract String getName();
 
   /** Vimshottari dasha years. */
-  public int getYears() { return getCycleLength(); }
-
-  public int getCycleLength() { return getStrength(); }
-
-  public int getStrength() { return 0; }
+  public int getYears() { return 0; }
 
   /** Drishti: the houses, counted from its own, that this planet aspects. */
-  public int[] getFriends() { return getAuspiciousHouses(); }
+  public int[] getAspects() { return new int[0]; }
 
-  public int[] getAuspiciousHouses() { return new int[0]; }
-
-  /** The codes of the planet's friends (despite the name). */
-  public int[] getEnemies() { return getInimicalHouses(); }
-
-  public int[] getInimicalHouses() { return new int[0]; }
+  /** The codes of the planet's friends. */
+  public int[] getFriends() { return new int[0]; }
 
   /** Moolatrikona rashi. */
-  public int getHouse() { return getOrder(); }
+  public int getMoolatrikona() { return 0; }
 
-  public int getOrder() { return 0; }
-
-  public boolean isOuterPlanet() { return isSelfLuminous(); }
-
-  public boolean isSelfLuminous() { return false; }
-
-  public boolean isSpecial() { return isOuterPlanet(); }
+  /** Uranus, Neptune and Pluto: kept apart from the grahas of a house. */
+  public boolean isOuterPlanet() { return false; }
 
   public boolean isLagna() { return false; }
 
@@ -120,50 +104,26 @@ public abstract class Placement {
   /** A natural malefic. */
   public boolean isAfflicted() { return id == 0 || id == 4 || id == 6 || id == 10 || id == 11; }
 
-  public boolean isAspecting() { return isBenefic(); }
-
   /** A natural benefic. */
   public boolean isBenefic() { return id == 1 || id == 2 || id == 3 || id == 5; }
 
-  public int index() { return id; }
-
-  public int ownSign() { return id; }
-
   /** The number of the house it sits in. */
   public int houseNumber() { return house.code; }
-
-  public int kind() { return houseNumber(); }
 
   /** Its dignity in the rashi it sits in. */
   public String nature() { return states.get(house.rashi.number); }
 
   public boolean isExalted() { return "uchcha".equals(nature()); }
 
-  public boolean isStrong() { return isExalted(); }
-
-  public boolean isAssigned() { return isExalted(); }
-
-  public boolean isPowerful() { return isExalted(); }
-
-  public boolean isDignified() { return isExalted(); }
-
   public boolean isOwnSign() { return "swakshestra".equals(nature()); }
 
-  public boolean isOwn() { return isOwnSign(); }
-
-  public boolean isWeak() { return isOwnSign(); }
-
   public boolean isExaltedOrOwn() { return isExalted() || isOwnSign(); }
-
-  public boolean isActive() { return isExaltedOrOwn(); }
 
   public boolean isDebilitated() { return "nicha".equals(nature()); }
 
   public boolean isFriendly() { return "mithuru".equals(nature()); }
 
   public boolean hasStatusIn(String... states) { return Arrays.asList(states).contains(nature()); }
-
-  public boolean matchesAny(String... states) { return hasStatusIn(states); }
 
   /** Good (3) in its house by the house-quality table. */
   public boolean isWellPlaced() { return Integer.valueOf(3).equals(lords.get(house.code)); }
@@ -173,21 +133,11 @@ public abstract class Placement {
   /** The house number 2nd from it. */
   public int nextHouse() { return house.signAfter(2); }
 
-  public int firstLord() { return nextHouse(); }
-
   /** The house number 12th from it. */
   public int previousHouse() { return house.signAfter(12); }
-
-  public int secondLord() { return previousHouse(); }
 
   public int houseFrom(int n) { return house.signAfter(n); }
 
   /** Its dispositor, as a bare planet. */
   public Placement lord() { return house.rashi.lord; }
-
-  public Placement nextPlacement() { return lord(); }
-
-  public int[] friendIds() { return getEnemies(); }
-
-  public House lordOfSign() { return house; }
 }

@@ -22,7 +22,7 @@ public class ChartPositionTest {
     chart.dateTime = Calendar.getInstance();
     chart.dateTime.clear();
     chart.dateTime.set(1990, Calendar.FEBRUARY, 1, 10, 30);
-    chart.ayanamsa = 5.5;
+    chart.zoneOffset = 5.5;
     chart.latLng = new LatLng(6.9271, 79.8612);
     chart.compute();
 

@@ -91,6 +91,6 @@ public class YogaRulesTest {
     assertSame(holds.house(12), holds.house(0));
     assertSame(holds.house(1), holds.house(13));
     assertSame(holds.lordOf(12), holds.lordOf(-12));
-    assertTrue(holds.hasRelation(0, 14) == holds.hasRelation(12, 2));
+    assertTrue(holds.lordsExchanged(0, 14) == holds.lordsExchanged(12, 2));
   }
 }

@@ -49,7 +49,7 @@ public class Buda extends Placement {
     }
 
     @Override
-    public int getStrength() {
+    public int getYears() {
         return 17;
     }
 
@@ -59,20 +59,20 @@ public class Buda extends Placement {
     }
 
     @Override
-    public int[] getFriends(){
+    public int[] getAspects(){
         int []list = {4,7,8};
         return list;
     }
 
     @Override
-    public int[] getEnemies(){
+    public int[] getFriends(){
         // Holds 0, which is not a key of either table; a new array is returned on each call.
         int []list = {6,3,0};
         return list;
     }
 
     @Override
-    public int getHouse(){
+    public int getMoolatrikona(){
         // Fixed value, not looked up from states or lords.
         return 6;
     }

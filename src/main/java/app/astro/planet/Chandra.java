@@ -53,7 +53,7 @@ public class Chandra extends Placement {
     }
 
     @Override
-    public int getStrength() {
+    public int getYears() {
         return 10;
     }
 
@@ -63,20 +63,20 @@ public class Chandra extends Placement {
     }
 
     @Override
-    public int[] getFriends(){
+    public int[] getAspects(){
         int []list = {3,7,10};
         return list;
     }
 
     @Override
-    public int[] getEnemies(){
+    public int[] getFriends(){
         // Starts with 0, a value outside the 1 to 12 key range; each call builds a new array.
         int []list = {0,2,10};
         return list;
     }
 
     @Override
-    public int getHouse(){
+    public int getMoolatrikona(){
         return 2;
     }
 

@@ -53,7 +53,7 @@ public class Guru extends Placement {
     }
 
     @Override
-    public int getStrength() {
+    public int getYears() {
         return 16;
     }
 
@@ -63,20 +63,20 @@ public class Guru extends Placement {
     }
 
     @Override
-    public int[] getFriends(){
+    public int[] getAspects(){
         int []list = {5,7,9};
         return list;
     }
 
     @Override
-    public int[] getEnemies(){
+    public int[] getFriends(){
         // Includes 0, outside the 1 to 12 key range; a new array is made on each call.
         int []list = {0,1,4};
         return list;
     }
 
     @Override
-    public int getHouse(){
+    public int getMoolatrikona(){
         return 9;
     }
 

@@ -52,7 +52,7 @@ public class Kethu extends Placement {
     }
 
     @Override
-    public int getStrength() {
+    public int getYears() {
         return 7;
     }
 
@@ -62,7 +62,7 @@ public class Kethu extends Placement {
     }
 
     @Override
-    public int[] getFriends(){
+    public int[] getAspects(){
         // Only two entries, so array length differs between placements; a new array is built on
         // each call.
         int []list = {7,8};
@@ -70,13 +70,13 @@ public class Kethu extends Placement {
     }
 
     @Override
-    public int[] getEnemies(){
+    public int[] getFriends(){
         int []list = {2,3,6};
         return list;
     }
 
     @Override
-    public int getHouse(){
+    public int getMoolatrikona(){
         return 5;
     }
 

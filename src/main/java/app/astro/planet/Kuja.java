@@ -53,7 +53,7 @@ public class Kuja extends Placement {
     }
 
     @Override
-    public int getStrength() {
+    public int getYears() {
         return 7;
     }
 
@@ -63,20 +63,20 @@ public class Kuja extends Placement {
     }
 
     @Override
-    public int[] getFriends(){
+    public int[] getAspects(){
         int []list = {4,7,8};
         return list;
     }
 
     @Override
-    public int[] getEnemies(){
+    public int[] getFriends(){
         // Four entries, including 0, which is not a table key; each call returns a new array.
         int []list = {0,1,4,10};
         return list;
     }
 
     @Override
-    public int getHouse(){
+    public int getMoolatrikona(){
         return 1;
     }
 

@@ -25,7 +25,7 @@ public class Neptune extends Placement {
     }
 
     @Override
-    public int getStrength() {
+    public int getYears() {
         return 1;
     }
 
@@ -35,18 +35,18 @@ public class Neptune extends Placement {
     }
 
     @Override
-    public int[] getFriends(){
+    public int[] getAspects(){
         // Returns an empty array, not null, so callers can loop over it.
         return new int[0];
     }
 
     @Override
-    public int[] getEnemies(){
+    public int[] getFriends(){
         return new int[0];
     }
 
     @Override
-    public int getHouse(){
+    public int getMoolatrikona(){
         return 0;
     }
 

@@ -25,7 +25,7 @@ public class Pluto extends Placement {
     }
 
     @Override
-    public int getStrength() {
+    public int getYears() {
         return 1;
     }
 
@@ -35,17 +35,17 @@ public class Pluto extends Placement {
     }
 
     @Override
+    public int[] getAspects(){
+        return new int[0];
+    }
+
+    @Override
     public int[] getFriends(){
         return new int[0];
     }
 
     @Override
-    public int[] getEnemies(){
-        return new int[0];
-    }
-
-    @Override
-    public int getHouse(){
+    public int getMoolatrikona(){
         // House 0 is outside that 1 to 12 range.
         return 0;
     }

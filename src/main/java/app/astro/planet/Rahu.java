@@ -52,7 +52,7 @@ public class Rahu extends Placement {
     }
 
     @Override
-    public int getStrength() {
+    public int getYears() {
         return 18;
     }
 
@@ -62,20 +62,20 @@ public class Rahu extends Placement {
     }
 
     @Override
-    public int[] getFriends(){
+    public int[] getAspects(){
         // Same values as Kethu's lists; each call returns a new array.
         int []list = {7,8};
         return list;
     }
 
     @Override
-    public int[] getEnemies(){
+    public int[] getFriends(){
         int []list = {2,3,6};
         return list;
     }
 
     @Override
-    public int getHouse(){
+    public int getMoolatrikona(){
         // Fixed value, not derived from the tables.
         return 6;
     }

@@ -49,7 +49,7 @@ public class Ravi extends Placement {
     }
 
     @Override
-    public int getStrength() {
+    public int getYears() {
         return 6;
     }
 
@@ -59,20 +59,20 @@ public class Ravi extends Placement {
     }
 
     @Override
-    public int[] getFriends(){
+    public int[] getAspects(){
         int []list = {3,7,10};
         return list;
     }
 
     @Override
-    public int[] getEnemies(){
-        // Four entries, one more than getFriends; a new array is built on each call.
+    public int[] getFriends(){
+        // Four entries, one more than getAspects; a new array is built on each call.
         int []list = {1,4,5,10};
         return list;
     }
 
     @Override
-    public int getHouse(){
+    public int getMoolatrikona(){
         return 5;
     }
 

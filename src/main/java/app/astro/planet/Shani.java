@@ -52,7 +52,7 @@ public class Shani extends Placement {
     }
 
     @Override
-    public int getStrength() {
+    public int getYears() {
         return 19;
     }
 
@@ -62,20 +62,20 @@ public class Shani extends Placement {
     }
 
     @Override
-    public int[] getFriends(){
+    public int[] getAspects(){
         int []list = {3,7,10};
         return list;
     }
 
     @Override
-    public int[] getEnemies(){
+    public int[] getFriends(){
         // A new array is built on every call, so callers may modify it.
         int []list = {2,3,11};
         return list;
     }
 
     @Override
-    public int getHouse(){
+    public int getMoolatrikona(){
         return 11;
     }
 

@@ -52,11 +52,11 @@ public class SikuruPlanet extends app.astro.Placement
 	
 	/** @inheritDoc */
 	@Override
-	public boolean isCombust() { return  false; }
+	public boolean isNocturnal() { return  false; }
 	
 	/** @inheritDoc */
 	@Override
-	public int getCycleLength() { return  20; }
+	public int getYears() { return  20; }
 	
 	/** @inheritDoc */
 	@Override
@@ -64,15 +64,15 @@ public class SikuruPlanet extends app.astro.Placement
 	
 	/** @inheritDoc */
 	@Override
-	public int[] getAuspiciousHouses() { return  new int[] { 5, 7, 9 }; }
+	public int[] getAspects() { return  new int[] { 5, 7, 9 }; }
 	
 	/** @inheritDoc */
 	@Override
-	public int[] getInimicalHouses() { return  new int[] { 2, 6, 10 }; }
+	public int[] getFriends() { return  new int[] { 2, 6, 10 }; }
 	
 	/** @inheritDoc */
 	@Override
-	public int getOrder() { return  7; }
+	public int getMoolatrikona() { return  7; }
 	
 	/** @inheritDoc */
 	@Override

@@ -14,28 +14,28 @@ public class UranusPlanet extends Placement {
 	public boolean isRetrograde() { return false; }
 
 	@Override
-	public boolean isCombust() { return false; }
+	public boolean isNocturnal() { return false; }
 
 	/**
 	 * This is the only flag here that returns true.
 	 */
 	@Override
-	public boolean isSelfLuminous() { return true; }
+	public boolean isOuterPlanet() { return true; }
 
 	@Override
-	public int getCycleLength() { return 1; }
+	public int getYears() { return 1; }
 
 	@Override
 	public int getDignity() { return 1; }
 
 	@Override
-	public int[] getAuspiciousHouses() { return new int[] { }; }
+	public int[] getAspects() { return new int[] { }; }
 
 	@Override
-	public int[] getInimicalHouses() { return new int[] { }; }
+	public int[] getFriends() { return new int[] { }; }
 
 	@Override
-	public int getOrder() { return 0; }
+	public int getMoolatrikona() { return 0; }
 
 	@Override
 	public String getName() { return "Uranus"; }

@@ -14,7 +14,7 @@ public class AnshawatharaYoga implements Labeled {
 		// Planet 6 is checked only after planets 5 and 3 both sit in kendras.
 		if (c.planet(5).house.isKendra() && c.planet(3).house.isKendra()) {
 			Placement p = c.planet(6);
-			if(p.house.isKendra() && p.isExalted() && ((House) c.house(1)).rashi.isChara()) return label();
+			if(p.house.isKendra() && p.isExalted() && c.house(1).rashi.isChara()) return label();
 		}
 		return null;
 	}

@@ -13,13 +13,13 @@ public class Bhawya implements Labeled {
 
     @Override
     public String labelFor(Chart chart) {
-        Placement houseTwo = chart.planetAt(2);
-        Placement houseNine = chart.planetAt(9);
+        Placement houseTwo = chart.lordOf(2);
+        Placement houseNine = chart.lordOf(9);
 
         // Requires the planets at 2 and 9 to share a House code and positions 1 and 10 to be
         // paired.
-        if (((House) houseTwo.planet).code == ((House) houseNine.planet).code && chart.isPaired(1, 10)) {
-            if (chart.signAt(chart.placementOf(1).houseNumber).isStrong())
+        if (houseTwo.house.code == houseNine.house.code && chart.isPlanetInHouse(1, 10)) {
+            if (chart.planet(chart.dispositorOf(1).id).isExalted())
                 return label();
         }
         return null;

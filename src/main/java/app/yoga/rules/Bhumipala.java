@@ -11,8 +11,8 @@ public class Bhumipala implements Labeled {
 
     @Override
     public String labelFor(Chart chart) {
-        // Labels only when isBetween(5, 12) holds; otherwise returns null.
-        if (chart.isBetween(5, 12))
+        // Labels only when isInRashi(5, 12) holds; otherwise returns null.
+        if (chart.isInRashi(5, 12))
             return label();
         return null;
     }

@@ -12,10 +12,10 @@ public class Brahma implements Labeled {
 
     @Override
     public String labelFor(Chart chart) {
-        for (House p : chart.planets) {
+        for (House p : chart.houses) {
             // Every house coded 4, 10 or 11 needs a planet at 0, 3 or 4; other codes are ignored.
             if (
-                (((House) p).code == 4 || ((House) p).code == 10 || ((House) p).code == 11) &&
+                (p.code == 4 || p.code == 10 || p.code == 11) &&
                 !(p.hasPlanetAt(0) || p.hasPlanetAt(3) || p.hasPlanetAt(4))
             ) return null;
         }

@@ -13,11 +13,11 @@ public class Brahma2 implements Labeled {
     public String labelFor(Chart chart) {
         // Both flows must hold first; after that, a flow of 2 from position 1's or 10's house
         // suffices.
-        if (chart.hasFlow(5, chart.planetAt(9).houseNumber) && chart.hasFlow(3, chart.planetAt(11).houseNumber)) {
-            int itemsOne = chart.planetAt(1).houseNumber;
-            int itemsTwo = chart.planetAt(10).houseNumber;
+        if (chart.inMutualKendras(5, chart.lordOf(9).id) && chart.inMutualKendras(3, chart.lordOf(11).id)) {
+            int itemsOne = chart.lordOf(1).id;
+            int itemsTwo = chart.lordOf(10).id;
 
-            if (chart.hasFlow(2, itemsOne) || chart.hasFlow(2, itemsTwo)) {
+            if (chart.inMutualKendras(2, itemsOne) || chart.inMutualKendras(2, itemsTwo)) {
                 return label();
             }
         }

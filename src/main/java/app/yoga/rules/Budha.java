@@ -12,12 +12,12 @@ public class Budha implements Labeled {
     @Override
     public String labelFor(Chart chart) {
         // The pairing and flow between 5 and 1 gate three span checks, and all of them must hold.
-        boolean condition = chart.isPaired(5, 1) && chart.hasFlow(5, 1);
+        boolean condition = chart.isPlanetInHouse(5, 1) && chart.inMutualKendras(5, 1);
 
         if (condition &&
-            chart.hasSpan(1, 11, 2) &&
-            chart.hasSpan(1, 0, 3) &&
-            chart.hasSpan(1, 4, 3)
+            chart.hasPlanetWithin(1, 11, 2) &&
+            chart.hasPlanetWithin(1, 0, 3) &&
+            chart.hasPlanetWithin(1, 4, 3)
         ) return label();
 
         return null;

@@ -12,9 +12,9 @@ public class BudhaAdithya implements Labeled {
 
     @Override
     public String labelFor(Chart chart) {
-        Placement sun = chart.signAt(0);
+        Placement sun = chart.planet(0);
         // Only the planet of the sign at 0 is checked at position 2.
-        if (sun.planet.hasPlanetAt(2))
+        if (sun.house.hasPlanetAt(2))
             return label();
 
         return null;

@@ -12,10 +12,10 @@ public class Chakra implements Labeled {
 
     @Override
     public String labelFor(Chart chart) {
-        for (House p : chart.planets) {
+        for (House p : chart.houses) {
             boolean ok = p.hasActivePlanet();
             // Odd codes must be occupied and even codes empty, the reverse of Samudura's test.
-            boolean odd = ((House) p).code % 2 == 1;
+            boolean odd = p.code % 2 == 1;
             if (odd ? !ok : ok)
                 return null;
         }

@@ -8,16 +8,16 @@ import app.constant.Labeled;
 public class ChamaraYoga implements Labeled {
   @Override
   public String labelFor(Chart chart) {
-    Placement lagna = chart.placement(1);
+    Placement lagna = chart.lordOf(1);
     // First of two independent routes: lagna must be active, in a kendra, and lord of 5 for its
     // code.
-    if (lagna.content.isKendra() && lagna.isActive() && chart.isLordOf(5, ((House) lagna.content).code)) {
+    if (lagna.house.isKendra() && lagna.isExaltedOrOwn() && chart.aspects(5, lagna.house.code)) {
       return this.label();
     }
     // Second route applies only while lunarDay is at most 15 and the chart is strong.
-    if (lagna.isActive() && chart.lunarDay <= 15 && chart.isStrong()) {
-      Placement topic5 = chart.houseAt(5);
-      if (topic5.content.isKendra() || ((House) topic5.content).code == 2) {
+    if (lagna.isExaltedOrOwn() && chart.lunarDay <= 15 && chart.isLagnaLordExalted()) {
+      Placement topic5 = chart.planet(5);
+      if (topic5.house.isKendra() || topic5.house.code == 2) {
         return this.label();
       }
     }

@@ -8,18 +8,18 @@ import app.astro.Placement;
 public class ChandaYoga implements Labeled {
   @Override
   public String labelFor(Chart chart) {
-    // Needs relation (9, 3), an active planet in group 1, and isLordOf(4, 1). An empty group never
+    // Needs lordsExchanged(9, 3), an exalted or own-sign planet in house 1, and aspects(4, 1). An empty house never
     // matches.
-    if (chart.hasRelation(9, 3)) {
-      House group = chart.groupAt(1);
+    if (chart.lordsExchanged(9, 3)) {
+      House group = chart.house(1);
       boolean hasActive = false;
       for (Placement planet : group.planets) {
-        if (planet.isActive()) {
+        if (planet.isExaltedOrOwn()) {
           hasActive = true;
           break;
         }
       }
-      if (hasActive && chart.isLordOf(4, 1)) {
+      if (hasActive && chart.aspects(4, 1)) {
         return this.label();
       }
     }

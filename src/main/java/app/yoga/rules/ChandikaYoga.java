@@ -7,12 +7,11 @@ import app.constant.Labeled;
 public class ChandikaYoga implements Labeled {
   @Override
   public String labelFor(Chart chart) {
-    // Casting requires groupAt(1) to hold a House, or the cast throws. All three conditions below
-    // must hold together.
-    House house1 = (House) chart.groupAt(1);
+    // All three conditions below must hold together.
+    House house1 = chart.house(1);
     if (house1.rashi.isThira()
-        && chart.isLordOf(chart.placement(6).position, 1)
-        && chart.inHouses(0, chart.rashiAt(6).position, chart.rashiAt(9).position)) {
+        && chart.aspects(chart.lordOf(6).id, 1)
+        && chart.areConjunct(0, chart.navamsaLordOf(6).id, chart.navamsaLordOf(9).id)) {
       return this.label();
     }
     return null;

@@ -7,7 +7,7 @@ public class ChandrikaYoga implements Labeled {
   @Override
   public String labelFor(Chart chart) {
     // The relation uses the placement after 9, not placement 9 itself.
-    if (chart.isSameSign(4, 5) && chart.hasRelation(chart.placement(9).nextPlacement().position, 1)) {
+    if (chart.isPlanetInHouse(4, 5) && chart.lordsExchanged(chart.lordOf(9).lord().id, 1)) {
       return this.label();
     }
     return null;

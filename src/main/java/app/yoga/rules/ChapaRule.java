@@ -12,7 +12,7 @@ public class ChapaRule implements Labeled {
     @Override
     public String labelFor(Chart chart) {
         // Only the sign pair (10, 4) is tested here.
-        if (!chart.isSignPair(10, 4)) {
+        if (!chart.planetsWithin(10, 4)) {
             return null;
         }
         return "chapa";

@@ -8,7 +8,7 @@ public class ChathussagarraYoga implements Labeled {
 	@Override
 	public String labelFor(Chart c) {
 		// Any kendra without an active planet fails. An empty placements list passes.
-		for (House p : c.placements) if (p.isKendra() && !p.hasActivePlanet()) return null;
+		for (House p : c.houses) if (p.isKendra() && !p.hasActivePlanet()) return null;
 		return ChathussagarraYoga.this.label();
 	}
 	

@@ -10,9 +10,9 @@ public class ChitraYoga implements Labeled {
 	@Override
 	public String labelFor(Chart chart) {
 		// Both connections and a weak placement at 11 are required.
-		if (!chart.isConnected(9, 11)) return null;
-		if (!chart.isConnected(2, 9)) return null;
-		if (!chart.placementAt(11).isWeak()) return null;
+		if (!chart.isLordInHouse(9, 11)) return null;
+		if (!chart.isLordInHouse(2, 9)) return null;
+		if (!chart.lordOf(11).isOwnSign()) return null;
 		return ChitraYoga.this.label();
 	}
 }

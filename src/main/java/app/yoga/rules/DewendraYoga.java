@@ -11,7 +11,7 @@ public class DewendraYoga implements Labeled {
 	@Override
 	public String labelFor(Chart c) {
 		// Needs a fixed rashi in house 1 and both exchanges, 1–11 and 2–10.
-		if (((House) c.house(1)).rashi.isThira() && c.lordsExchanged(1, 11)
+		if (c.house(1).rashi.isThira() && c.lordsExchanged(1, 11)
 				&& c.lordsExchanged(2, 10)) return label();
 		return null;
 	}

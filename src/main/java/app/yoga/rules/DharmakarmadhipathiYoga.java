@@ -15,12 +15,12 @@ public class DharmakarmadhipathiYoga implements Labeled {
 			p2 = cd.lordOf(10);
 
 		// Lords 9 and 10 in the same house match at once.
-		if (((House) p1.house).code == ((House) p2.house).code) return label();
+		if (p1.house.code == p2.house.code) return label();
 		if (cd.isLordInHouse(9,10) && cd.isLordInHouse(10,9)) return label();
 		// When p1.houseFrom(7) equals lord 10's house, only these eight codes match; 2, 6, 8, 12
 		// fall through.
-		if (p1.houseFrom(7) == ((House) p2.house).code) {
-			int hno = ((House) p1.house).code;
+		if (p1.houseFrom(7) == p2.house.code) {
+			int hno = p1.house.code;
 			switch (hno) {
 				case 1:
 				case 7:

@@ -13,10 +13,10 @@ public class Gada implements Labeled {
     public String labelFor(Chart chart) {
         // Any one of the ranges 1-4, 4-7, 7-10 or 10-1 is enough.
         if (
-            chart.isInRange(1,  4) ||
-            chart.isInRange(4,  7) ||
-            chart.isInRange(7, 10) ||
-            chart.isInRange(10, 1)
+            chart.planetsOnlyIn(1,  4) ||
+            chart.planetsOnlyIn(4,  7) ||
+            chart.planetsOnlyIn(7, 10) ||
+            chart.planetsOnlyIn(10, 1)
         ) return label();
         return null;
     }

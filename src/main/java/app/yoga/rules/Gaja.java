@@ -11,11 +11,11 @@ public class Gaja implements Labeled {
 
     @Override
     public String labelFor(Chart chart) {
-        int targetLordHouse = chart.planetAt(7).houseNumber;
+        int targetLordHouse = chart.lordOf(7).id;
         int maxSpan = 11;
 
-        // The value 11 serves both as isAllIn's span and as the position whose house must link.
-        if (chart.isAllIn(maxSpan, 1, targetLordHouse) && chart.hasLinkTo(chart.planetAt(maxSpan).houseNumber, maxSpan))
+        // The value 11 serves both as the house for planetsInHouse and as the house whose lord aspects it.
+        if (chart.planetsInHouse(maxSpan, 1, targetLordHouse) && chart.aspects(chart.lordOf(maxSpan).id, maxSpan))
             return label();
         return null;
     }

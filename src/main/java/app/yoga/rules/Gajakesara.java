@@ -11,8 +11,8 @@ public class Gajakesara implements Labeled {
 
     @Override
     public String labelFor(Chart chart) {
-        // Labels only when isBetween(4, 1) holds; otherwise returns null.
-        if (chart.isBetween(4, 1))
+        // Labels only when isInRashi(4, 1) holds; otherwise returns null.
+        if (chart.isInRashi(4, 1))
             return label();
         return null;
     }

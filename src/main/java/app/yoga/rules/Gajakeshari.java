@@ -11,8 +11,8 @@ public class Gajakeshari implements Labeled {
 
     @Override
     public String labelFor(Chart chart) {
-        // Labels only when hasFlow(1, 5) holds; otherwise returns null.
-        if (chart.hasFlow(1, 5)) {
+        // Labels only when inMutualKendras(1, 5) holds; otherwise returns null.
+        if (chart.inMutualKendras(1, 5)) {
             return label();
         }
         return null;

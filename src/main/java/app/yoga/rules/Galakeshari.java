@@ -12,7 +12,7 @@ public class Galakeshari implements Labeled {
     @Override
     public String labelFor(Chart chart) {
         // The planets of signs 5 and 1 must both be kendra.
-        if (chart.signAt(5).planet.isKendra() && chart.signAt(1).planet.isKendra())
+        if (chart.planet(5).house.isKendra() && chart.planet(1).house.isKendra())
             return label();
         return null;
     }

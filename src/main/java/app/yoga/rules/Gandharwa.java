@@ -13,21 +13,21 @@ public class Gandharwa implements Labeled {
 
     @Override
     public String labelFor(Chart chart) {
-        Placement first = chart.signAt(0);
+        Placement first = chart.planet(0);
 
         // Needs strength at 0 and code 9 for the planet of sign 1.
-        if (first.isStrong() && ((House) chart.signAt(1).planet).code == 9) {
-            Placement third = chart.planetAt(10);
-            int thirdCode = ((House) third.planet).code;
+        if (first.isExalted() && chart.planet(1).house.code == 9) {
+            Placement third = chart.lordOf(10);
+            int thirdCode = third.house.code;
             // Goes on only when the planet at 10 has code 3, 7 or 11.
             if (thirdCode == 3 ||
                 thirdCode == 7 ||
                 thirdCode == 11
             ) {
                 // Either of the two checks below is enough for the label.
-                if(chart.planetIn(1).hasPlanetAt(5))
+                if(chart.houseOfLord(1).hasPlanetAt(5))
                     return label();
-                if(((House) chart.house(1)).rashi.lord.houseNumber == 5)
+                if(chart.house(1).rashi.lord.id == 5)
                     return label();
             }
         }

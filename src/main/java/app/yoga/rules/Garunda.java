@@ -13,13 +13,13 @@ public class Garunda implements Labeled {
 
     @Override
     public String labelFor(Chart chart) {
-        Placement lagna = chart.rulerOf(1);
-        // Finds the lord from the code of rulerOf(1)'s planet, then takes that lord's placement by
-        // index.
-        Placement lord = chart.planetAt(chart.lordOfSign(((House) lagna.planet).code).index());
+        Placement lagna = chart.planet(1);
+        // Takes the lord of the Moon's house, then the lord of the house numbered by that lord's
+        // code.
+        Placement lord = chart.lordOf(chart.lordOf(lagna.house.code).id);
 
         // Needs both a strong lord and a kendra pair.
-        if (lord.isStrong() && chart.isKendraPair())
+        if (lord.isExalted() && chart.isMoonInKendra())
             return label();
 
         return null;

@@ -12,9 +12,9 @@ public class Gauri implements Labeled {
 
     @Override
     public String labelFor(Chart chart) {
-        Placement first = chart.houseFrom(10);
-        // Needs strength at houseFrom(10) plus isAllIn over its house and position 1's house.
-        if (first.isStrong() && chart.isAllIn(10, first.houseNumber, chart.planetAt(1).houseNumber))
+        Placement first = chart.navamsaLordOf(10);
+        // Needs navamsaLordOf(10) exalted and in house 10 together with the lord of 1.
+        if (first.isExalted() && chart.planetsInHouse(10, first.id, chart.lordOf(1).id))
             return label();
         return null;
     }

@@ -13,16 +13,16 @@ public class Go implements Labeled {
 
     @Override
     public String labelFor(Chart chart) {
-        boolean sunCond = chart.planetAt(1).isStrong();
+        boolean sunCond = chart.lordOf(1).isExalted();
 
-        Placement fifth = chart.signAt(5);
-        Placement sixth = chart.planetAt(2);
+        Placement fifth = chart.planet(5);
+        Placement sixth = chart.lordOf(2);
 
         // The planets at position 2 and at sign 5 must share a code.
-        boolean tou = sunCond && ((House) sixth.planet).code == ((House) fifth.planet).code;
+        boolean tou = sunCond && sixth.house.code == fifth.house.code;
 
         // The lord of sign 5 must sit in the house that ownSign returns.
-        tou = tou && fifth.lord().houseNumber == fifth.ownSign();
+        tou = tou && fifth.lord().id == fifth.id;
 
         // tou already includes sunCond.
         if (sunCond && tou)

@@ -8,11 +8,11 @@ import app.constant.Labeled;
 public class Gola2Yoga implements Labeled {
   @Override
   public String labelFor(Chart chart) {
-    Placement topic2 = chart.occupantAt(2);
-    // Matches only when the occupant at 2 has house code 1, inHouses(1, 2, 3) holds, and lunarDay
+    Placement topic2 = chart.planet(2);
+    // Matches only when planet 2 is in house 1, areConjunct(1, 2, 3) holds, and lunarDay
     // is at most 15.
-    if (((House) topic2.content).code == 1
-        && chart.inHouses(1, 2, 3)
+    if (topic2.house.code == 1
+        && chart.areConjunct(1, 2, 3)
         && chart.lunarDay <= 15) {
       return this.label();
     }

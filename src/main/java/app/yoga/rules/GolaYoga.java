@@ -11,8 +11,8 @@ public class GolaYoga implements Labeled {
 
   @Override
   public String labelFor(Chart chart) {
-    // Only a dayFlag of exactly 1 yields the label.
-    if (chart.dayFlag() == 1) {
+    // Only an occupiedHouseCount of exactly 1 yields the label.
+    if (chart.occupiedHouseCount() == 1) {
       return this.label();
     }
     return null;

@@ -7,11 +7,11 @@ import app.constant.Labeled;
 public class HariYoga implements Labeled {
   @Override
   public String labelFor(Chart chart) {
-    Placement p = chart.placement(2);
+    Placement p = chart.lordOf(2);
     // The label requires the planets at placement 2's position to include a lagna planet.
-    if (chart.planetsAt(p.position).hasLagnaPlanet()
-        && chart.planetsAt(p.position).hasLagnaPlanet()
-        && chart.planetsAt(p.position).hasLagnaPlanet()) {
+    if (chart.houseOfPlanet(p.id).hasLagnaPlanet()
+        && chart.houseOfPlanet(p.id).hasLagnaPlanet()
+        && chart.houseOfPlanet(p.id).hasLagnaPlanet()) {
       return this.label();
     }
     return null;

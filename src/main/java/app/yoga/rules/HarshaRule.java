@@ -6,9 +6,9 @@ import app.constant.Labeled;
 public class HarshaRule implements Labeled {
     @Override
     public String labelFor(Chart chart) {
-        // The value from planetAt(6) is checked against houses 6, 8 and 12. Any other outcome
+        // The lord of 6 is checked against houses 6, 8 and 12. Any other outcome
         // gives null.
-        if (chart.isInHouses(chart.planetAt(6).id, 6, 8, 12)) {
+        if (chart.isInHouses(chart.lordOf(6).id, 6, 8, 12)) {
             return "harsha";
         }
         return null;

@@ -9,19 +9,19 @@ public class HaskaraRule implements Labeled {
     public String labelFor(Chart chart) {
         // Each step locates a planet by counting signs from the previous one. That makes the order
         // of the steps fixed.
-        House p2 = chart.planetInSign(chart.placementAt(0).house.signAfter(2));
+        House p2 = chart.house(chart.lordOf(0).house.signAfter(2));
         if (!p2.hasPlanetAt(2)) {
             return null;
         }
 
-        House p3 = chart.planetInSign(p2.signAfter(11));
+        House p3 = chart.house(p2.signAfter(11));
 
         if (!p3.hasPlanetAt(1)) {
             return null;
         }
 
-        House p3b = chart.planetInSign(p3.signAfter(5));
-        House p3c = chart.planetInSign(p3.signAfter(9));
+        House p3b = chart.house(p3.signAfter(5));
+        House p3c = chart.house(p3.signAfter(9));
 
         // Passes if any one of p3, p3b or p3c holds planet 5.
         if (!(p3.hasPlanetAt(5) || p3b.hasPlanetAt(5) || p3c.hasPlanetAt(5))) {

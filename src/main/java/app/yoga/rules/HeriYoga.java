@@ -7,12 +7,12 @@ import app.constant.Labeled;
 public class HeriYoga implements Labeled {
 	@Override
 	public String labelFor(Chart c) {
-		Placement l = c.placementAt(9);
+		Placement l = c.lordOf(9);
 
 		// All three checks must hold. The first one that fails returns null.
 		if (!l.isOwnSign()) return null;
 		if (!c.isLinked(3, 5)) return null;
-		if (!c.isLinked(3, c.placementAt(1).sign)) return null;
+		if (!c.isLinked(3, c.lordOf(1).id)) return null;
 
 		return HeriYoga.this.label();
 	}

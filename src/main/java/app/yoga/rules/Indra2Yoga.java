@@ -11,8 +11,8 @@ public class Indra2Yoga implements Labeled {
 	public String labelFor(Chart chart)
 	{
 		// Both relations must hold, otherwise the result is null.
-		if (!chart.isAdjacent(1, 5)) return null;
-		if (!chart.isNear(5, 11)) return null;
+		if (!chart.isPlanetInHouse(1, 5)) return null;
+		if (!chart.lordsExchanged(5, 11)) return null;
 		return Indra2Yoga.this.label();
 	}
 }

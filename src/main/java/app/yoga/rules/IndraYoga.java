@@ -11,10 +11,10 @@ public class IndraYoga implements Labeled {
 	public String labelFor(Chart chart) {
 		// All four triples must hold. House 7 appears in three of them, and house 3 also appears
 		// in three.
-		if (!chart.isTriple(4, 6, 7)) return null;
-		if (!chart.isTriple(6, 3, 7)) return null;
-		if (!chart.isTriple(3, 5, 7)) return null;
-		if (!chart.isTriple(1, 4, 3)) return null;
+		if (!chart.areConjunct(4, 6, 7)) return null;
+		if (!chart.areConjunct(6, 3, 7)) return null;
+		if (!chart.areConjunct(3, 5, 7)) return null;
+		if (!chart.areConjunct(1, 4, 3)) return null;
 		return IndraYoga.this.label();
 	}
 }

@@ -14,8 +14,8 @@ public class Kala implements Labeled {
     @Override
     public String labelFor(Chart chart) {
         // Chain: the planet at 9, the placement in its house, then the sign at that house.
-        Placement nPlacement = chart.signAt((chart.placementOf((chart.planetAt(9)).houseNumber)).houseNumber);
-        if (nPlacement.isStrong() && ((House) nPlacement.planet).code == ((House) chart.planetAt(1).planet).code)
+        Placement nPlacement = chart.planet((chart.dispositorOf((chart.lordOf(9)).id)).id);
+        if (nPlacement.isExalted() && nPlacement.house.code == chart.lordOf(1).house.code)
             return label();
         return null;
     }

@@ -12,14 +12,14 @@ public class Kamala implements Labeled {
 
     @Override
     public String labelFor(Chart chart) {
-        for (House planet : chart.planets) {
+        for (House planet : chart.houses) {
             boolean ok;
             boolean condition = false;
             ok = planet.hasActivePlanet();
 
             // Codes 1, 4, 7 and 10 must have an active planet, and every other code must have
             // none.
-            switch (((House) planet).code) {
+            switch (planet.code) {
                 case 1:
                 case 4:
                 case 7:

@@ -13,7 +13,7 @@ public class Kanduka implements Labeled {
     @Override
     public String labelFor(Chart chart) {
         // Both connections must hold before any house is inspected.
-        if (!chart.connects(10, 9) || !chart.connects(2, 1))
+        if (!chart.isLordInHouse(10, 9) || !chart.isLordInHouse(2, 1))
             return null;
 
         // Houses 2 and 10 each need an aspect and no affliction.

@@ -11,8 +11,8 @@ public class Kedara implements Labeled {
 
     @Override
     public String labelFor(Chart chart) {
-        // Compares lagnaSign with exactly 4; any other value gives null.
-        if (chart.lagnaSign() == 4)
+        // Compares occupiedHouseCount with exactly 4; any other value gives null.
+        if (chart.occupiedHouseCount() == 4)
             return label();
         return null;
     }

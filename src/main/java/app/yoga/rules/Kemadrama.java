@@ -16,15 +16,15 @@ public class Kemadrama implements Labeled {
 
     @Override
     public String labelFor(Chart chart) {
-        Placement node = chart.signAt(1);
-        // Goes on only when neither lord's house of sign 1 holds an active planet; lords are
-        // one-based, hence minus one.
+        Placement node = chart.planet(1);
+        // Goes on only when neither the 2nd nor the 12th house from the Moon holds an active planet;
+        // house numbers are one-based, hence minus one.
         if (!(
-            chart.planets.get(node.firstLord() - 1).hasActivePlanet() ||
-            chart.planets.get(node.secondLord() - 1).hasActivePlanet()
+            chart.houses.get(node.nextHouse() - 1).hasActivePlanet() ||
+            chart.houses.get(node.previousHouse() - 1).hasActivePlanet()
         )) {
             int[] targets = Groups.FIRST_GROUP;
-            House noderu = chart.signAt(1).planet;
+            House noderu = chart.planet(1).house;
             ArrayList<House> distances = new ArrayList<>();
 
             for (int t : targets)
@@ -36,17 +36,17 @@ public class Kemadrama implements Labeled {
                 x.hasAnyPlanet(10, 11, 1);
 
             // The Moon or a node in a kendra cancels the label.
-            for (House it : chart.planets) {
+            for (House it : chart.houses) {
                 if (it.isKendra())
                     if (it.hasAnyPlanet(10, 11, 1)) return null;
             }
 
-            // The label also needs both lord houses of rulerOf(1) to be empty, looked up in
-            // placements rather than planets.
-            Placement signs = chart.rulerOf(1);
+            // The label also needs the 2nd and 12th houses from planet(1) to be empty, looked up a
+            // second time.
+            Placement signs = chart.planet(1);
             if (!(
-                chart.placements.get(signs.firstLord() - 1).hasActivePlanet() ||
-                chart.placements.get(signs.secondLord() - 1).hasActivePlanet()
+                chart.houses.get(signs.nextHouse() - 1).hasActivePlanet() ||
+                chart.houses.get(signs.previousHouse() - 1).hasActivePlanet()
             )) {
                 return label();
             }

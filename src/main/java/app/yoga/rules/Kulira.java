@@ -11,8 +11,8 @@ public class Kulira implements Labeled {
 
     @Override
     public String labelFor(Chart chart) {
-        // Labels only when isBetween(1, 4) holds; otherwise returns null.
-        if (chart.isBetween(1, 4))
+        // Labels only when isInRashi(1, 4) holds; otherwise returns null.
+        if (chart.isInRashi(1, 4))
             return label();
         return null;
     }

@@ -25,13 +25,13 @@ public class Kurma implements Labeled {
 
         // The lords of houses 5, 6 and 7 must each have a ruler matching uchcha, swakshestra or
         // mithuru.
-        if (!chart.rulerOf(lord.houseNumber).matchesAny(pair)) return null;
+        if (!chart.planet(lord.id).hasStatusIn(pair)) return null;
         fifthOne = chart.house(6);
         lord = fifthOne.rashi.lord;
-        if (lord != null && chart.rulerOf(lord.houseNumber).matchesAny(pair)) {
+        if (lord != null && chart.planet(lord.id).hasStatusIn(pair)) {
             fifthOne = chart.house(7);
             lord = fifthOne.rashi.lord;
-            if (lord != null && chart.rulerOf(lord.houseNumber).matchesAny(pair)) {
+            if (lord != null && chart.planet(lord.id).hasStatusIn(pair)) {
                 return label();
             }
         }

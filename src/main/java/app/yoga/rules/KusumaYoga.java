@@ -8,9 +8,9 @@ public class KusumaYoga implements Labeled {
   @Override
   public String labelFor(Chart chart) {
     // Index 0 is tested along with 1 and 5, and all three codes must match exactly.
-    if (((House) chart.houseAt(5).content).code == 1
-        && ((House) chart.houseAt(1).content).code == 7
-        && ((House) chart.houseAt(0).content).code == 2) {
+    if (chart.planet(5).house.code == 1
+        && chart.planet(1).house.code == 7
+        && chart.planet(0).house.code == 2) {
       return this.label();
     }
     return null;

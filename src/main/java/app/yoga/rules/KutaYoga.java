@@ -11,8 +11,8 @@ public class KutaYoga implements Labeled {
 
   @Override
   public String labelFor(Chart chart) {
-    // Decided entirely by hasPlanetIn(4, 10).
-    if (chart.hasPlanetIn(4, 10)) {
+    // Decided entirely by planetsWithin(4, 10).
+    if (chart.planetsWithin(4, 10)) {
       return this.label();
     }
     return null;

@@ -11,11 +11,11 @@ public class LagnaAdhiYoga implements Labeled {
 
   @Override
   public String labelFor(Chart chart) {
-    // Each of 5, 3 and 2 must pass allIn against 6, 7 and 8.
+    // Each of 5, 3 and 2 must sit in house 6, 7 or 8.
     if (
-      chart.allIn(5, 6, 7, 8)
-      && chart.allIn(3, 6, 7, 8)
-      && chart.allIn(2, 6, 7, 8)
+      chart.isInHouses(5, 6, 7, 8)
+      && chart.isInHouses(3, 6, 7, 8)
+      && chart.isInHouses(2, 6, 7, 8)
     ) {
       return this.label();
     }

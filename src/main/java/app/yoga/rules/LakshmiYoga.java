@@ -7,13 +7,13 @@ import app.constant.Labeled;
 public class LakshmiYoga implements Labeled {
   @Override
   public String labelFor(Chart chart) {
-    Placement lagna = chart.placement(1);
+    Placement lagna = chart.lordOf(1);
     // Placement 9 is considered only when lagna is assigned. It must be friendly and in a kendra
     // or trikona.
-    if (lagna.isAssigned()) {
-      Placement ninth = chart.placement(9);
+    if (lagna.isExalted()) {
+      Placement ninth = chart.lordOf(9);
       if (ninth.isFriendly()
-          && (ninth.content.isKendra() || ninth.content.isTrikona())) {
+          && (ninth.house.isKendra() || ninth.house.isTrikona())) {
         return this.label();
       }
     }

@@ -25,117 +25,117 @@ public class MahaPariwarthanaRule implements Labeled {
         // nothing matches.
         String label = null;
 
-        if (chart.hasRelation(1, 2)) {
+        if (chart.lordsExchanged(1, 2)) {
             label = "maha_pariwarthana_1-2";
         }
 
-        if (chart.hasRelation(1, 4)) {
+        if (chart.lordsExchanged(1, 4)) {
             // The null test keeps a leading ";" off the first label. Later matches are appended
             // after a separator.
             label = label == null ? "maha_pariwarthana_1-4" : label + ";" + "maha_pariwarthana_1-4";
         }
 
-        if (chart.hasRelation(1, 5)) {
+        if (chart.lordsExchanged(1, 5)) {
             label = label == null ? "maha_pariwarthana_1-5" : label + ";" + "maha_pariwarthana_1-5";
         }
 
-        if (chart.hasRelation(1, 7)) {
+        if (chart.lordsExchanged(1, 7)) {
             label = label == null ? "maha_pariwarthana_1-7" : label + ";" + "maha_pariwarthana_1-7";
         }
 
-        if (chart.hasRelation(1, 9)) {
+        if (chart.lordsExchanged(1, 9)) {
             label = label == null ? "maha_pariwarthana_1-9" : label + ";" + "maha_pariwarthana_1-9";
         }
 
-        if (chart.hasRelation(1, 10)) {
+        if (chart.lordsExchanged(1, 10)) {
             label = label == null ? "maha_pariwarthana_1-10" : label + ";" + "maha_pariwarthana_1-10";
         }
 
-        if (chart.hasRelation(1, 11)) {
+        if (chart.lordsExchanged(1, 11)) {
             label = label == null ? "maha_pariwarthana_1-11" : label + ";" + "maha_pariwarthana_1-11";
         }
 
-        if (chart.hasRelation(2, 4)) {
+        if (chart.lordsExchanged(2, 4)) {
             label = label == null ? "maha_pariwarthana_2-4" : label + ";" + "maha_pariwarthana_2-4";
         }
 
-        if (chart.hasRelation(2, 5)) {
+        if (chart.lordsExchanged(2, 5)) {
             label = label == null ? "maha_pariwarthana_2-5" : label + ";" + "maha_pariwarthana_2-5";
         }
 
-        if (chart.hasRelation(2, 7)) {
+        if (chart.lordsExchanged(2, 7)) {
             label = label == null ? "maha_pariwarthana_2-7" : label + ";" + "maha_pariwarthana_2-7";
         }
 
-        if (chart.hasRelation(2, 9)) {
+        if (chart.lordsExchanged(2, 9)) {
             label = label == null ? "maha_pariwarthana_2-9" : label + ";" + "maha_pariwarthana_2-9";
         }
 
-        if (chart.hasRelation(2, 10)) {
+        if (chart.lordsExchanged(2, 10)) {
             label = label == null ? "maha_pariwarthana_2-10" : label + ";" + "maha_pariwarthana_2-10";
         }
 
-        if (chart.hasRelation(2, 11)) {
+        if (chart.lordsExchanged(2, 11)) {
             label = label == null ? "maha_pariwarthana_2-11" : label + ";" + "maha_pariwarthana_2-11";
         }
 
-        if (chart.hasRelation(4, 5)) {
+        if (chart.lordsExchanged(4, 5)) {
             label = label == null ? "maha_pariwarthana_4-5" : label + ";" + "maha_pariwarthana_4-5";
         }
 
-        if (chart.hasRelation(4, 7)) {
+        if (chart.lordsExchanged(4, 7)) {
             label = label == null ? "maha_pariwarthana_4-7" : label + ";" + "maha_pariwarthana_4-7";
         }
 
-        if (chart.hasRelation(4, 9)) {
+        if (chart.lordsExchanged(4, 9)) {
             label = label == null ? "maha_pariwarthana_4-9" : label + ";" + "maha_pariwarthana_4-9";
         }
 
-        if (chart.hasRelation(4, 10)) {
+        if (chart.lordsExchanged(4, 10)) {
             label = label == null ? "maha_pariwarthana_4-10" : label + ";" + "maha_pariwarthana_4-10";
         }
 
-        if (chart.hasRelation(4, 11)) {
+        if (chart.lordsExchanged(4, 11)) {
             label = label == null ? "maha_pariwarthana_4-11" : label + ";" + "maha_pariwarthana_4-11";
         }
 
-        if (chart.hasRelation(5, 7)) {
+        if (chart.lordsExchanged(5, 7)) {
             label = label == null ? "maha_pariwarthana_5-7" : label + ";" + "maha_pariwarthana_5-7";
         }
 
-        if (chart.hasRelation(5, 9)) {
+        if (chart.lordsExchanged(5, 9)) {
             label = label == null ? "maha_pariwarthana_5-9" : label + ";" + "maha_pariwarthana_5-9";
         }
 
-        if (chart.hasRelation(5, 10)) {
+        if (chart.lordsExchanged(5, 10)) {
             label = label == null ? "maha_pariwarthana_5-10" : label + ";" + "maha_pariwarthana_5-10";
         }
 
-        if (chart.hasRelation(5, 11)) {
+        if (chart.lordsExchanged(5, 11)) {
             label = label == null ? "maha_pariwarthana_5-11" : label + ";" + "maha_pariwarthana_5-11";
         }
 
-        if (chart.hasRelation(7, 9)) {
+        if (chart.lordsExchanged(7, 9)) {
             label = label == null ? "maha_pariwarthana_7-9" : label + ";" + "maha_pariwarthana_7-9";
         }
 
-        if (chart.hasRelation(7, 10)) {
+        if (chart.lordsExchanged(7, 10)) {
             label = label == null ? "maha_pariwarthana_7-10" : label + ";" + "maha_pariwarthana_7-10";
         }
 
-        if (chart.hasRelation(7, 11)) {
+        if (chart.lordsExchanged(7, 11)) {
             label = label == null ? "maha_pariwarthana_7-11" : label + ";" + "maha_pariwarthana_7-11";
         }
 
-        if (chart.hasRelation(9, 10)) {
+        if (chart.lordsExchanged(9, 10)) {
             label = label == null ? "maha_pariwarthana_9-10" : label + ";" + "maha_pariwarthana_9-10";
         }
 
-        if (chart.hasRelation(9, 11)) {
+        if (chart.lordsExchanged(9, 11)) {
             label = label == null ? "maha_pariwarthana_9-11" : label + ";" + "maha_pariwarthana_9-11";
         }
 
-        if (chart.hasRelation(10, 11)) {
+        if (chart.lordsExchanged(10, 11)) {
             label = label == null ? "maha_pariwarthana_10-11" : label + ";" + "maha_pariwarthana_10-11";
         }
 

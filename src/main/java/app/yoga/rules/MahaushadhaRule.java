@@ -12,7 +12,7 @@ public class MahaushadhaRule implements Labeled {
     @Override
     public String labelFor(Chart chart) {
         // Only the single pair (3, 12) is tested here.
-        if (!chart.isPairOf(3, 12)) {
+        if (!chart.lordsExchanged(3, 12)) {
             return null;
         }
         return "mahaushadha";

@@ -12,7 +12,7 @@ public class MahipalaRule implements Labeled {
     @Override
     public String labelFor(Chart chart) {
         // Only the single pair (4, 8) is tested here.
-        if (!chart.isPairOf(4, 8)) {
+        if (!chart.lordsExchanged(4, 8)) {
             return null;
         }
         return "mahipala";

@@ -8,9 +8,9 @@ public class MakutaYoga implements Labeled {
 	@Override
 	public String labelFor(Chart c) {
 		// The cast throws ClassCastException unless the house is a House.
-		if (((House) c.planet(6).house).code != 10) return null;
+		if (c.planet(6).house.code != 10) return null;
 
-		House l = c.house(c.ownerOf(9).signAfter(9));
+		House l = c.house(c.houseOfLord(9).signAfter(9));
 		// If either condition fails, the result is null.
 		if (!l.hasPlanetAt(5) || !c.house(l.signAfter(9)).hasAspect()) {
 			return null;

@@ -11,8 +11,8 @@ public class Malika4 implements Labeled {
 
     @Override
     public String labelFor(Chart chart) {
-        // Labels only when fillsFrom(4, 10) holds; otherwise returns null.
-        if (chart.fillsFrom(4, 10))
+        // Labels only when planetsWithin(4, 10) holds; otherwise returns null.
+        if (chart.planetsWithin(4, 10))
             return label();
         return null;
     }

@@ -11,8 +11,8 @@ public class Malika5 implements Labeled {
 
     @Override
     public String labelFor(Chart chart) {
-        // Labels only when fillsFrom(5, 11) holds; otherwise returns null.
-        if (chart.fillsFrom(5, 11))
+        // Labels only when planetsWithin(5, 11) holds; otherwise returns null.
+        if (chart.planetsWithin(5, 11))
             return label();
         return null;
     }

@@ -11,8 +11,8 @@ public class Malika6 implements Labeled {
 
     @Override
     public String labelFor(Chart chart) {
-        // Labels only when fillsFrom(6, 12) holds; otherwise returns null.
-        if (chart.fillsFrom(6, 12))
+        // Labels only when planetsWithin(6, 12) holds; otherwise returns null.
+        if (chart.planetsWithin(6, 12))
             return label();
         return null;
     }

@@ -11,8 +11,8 @@ public class Malika7 implements Labeled {
 
     @Override
     public String labelFor(Chart chart) {
-        // Labels only when fillsFrom(7, 1) holds; otherwise returns null.
-        if (chart.fillsFrom(7, 1))
+        // Labels only when planetsWithin(7, 1) holds; otherwise returns null.
+        if (chart.planetsWithin(7, 1))
             return label();
         return null;
     }

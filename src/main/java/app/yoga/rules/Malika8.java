@@ -11,8 +11,8 @@ public class Malika8 implements Labeled {
 
     @Override
     public String labelFor(Chart chart) {
-        // Labels only when fillsFrom(8, 2) holds; otherwise returns null.
-        if (chart.fillsFrom(8, 2))
+        // Labels only when planetsWithin(8, 2) holds; otherwise returns null.
+        if (chart.planetsWithin(8, 2))
             return label();
         return null;
     }

@@ -11,8 +11,8 @@ public class Malika9 implements Labeled {
 
     @Override
     public String labelFor(Chart chart) {
-        // Labels only when fillsFrom(9, 3) holds; otherwise returns null.
-        if (chart.fillsFrom(9, 3))
+        // Labels only when planetsWithin(9, 3) holds; otherwise returns null.
+        if (chart.planetsWithin(9, 3))
             return label();
         return null;
     }

@@ -13,10 +13,10 @@ public class Maruth implements Labeled {
     public String labelFor(Chart chart) {
         boolean condition = true;
         // Needs all of: the 3-5 opposition, span (5, 1, 5), and a flow from 1 to 0.
-        condition = condition && chart.isOpposed(3, 5);
+        condition = condition && chart.inMutualTrines(3, 5);
         condition = condition &&
-            chart.hasSpan(5, 1, 5) &&
-            chart.hasFlow(1, 0);
+            chart.hasPlanetWithin(5, 1, 5) &&
+            chart.inMutualKendras(1, 0);
 
         if (condition)
             return label();

@@ -13,11 +13,11 @@ public class Mathsya implements Labeled {
     public String labelFor(Chart chart) {
         // Positions 1, 9, 5, 4 and 8 must all be subtle; their order affects only
         // short-circuiting.
-        if (chart.isSubtle(1) &&
-            chart.isSubtle(9) &&
-            chart.isSubtle(5) &&
-            chart.isSubtle(4) &&
-            chart.isSubtle(8)
+        if (chart.isOccupied(1) &&
+            chart.isOccupied(9) &&
+            chart.isOccupied(5) &&
+            chart.isOccupied(4) &&
+            chart.isOccupied(8)
         ) return label();
         return null;
     }

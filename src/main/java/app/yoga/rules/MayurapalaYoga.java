@@ -12,7 +12,7 @@ public class MayurapalaYoga implements Labeled {
   @Override
   public String labelFor(Chart chart) {
     // The label depends only on a group pair at 0 and 1.
-    if (chart.hasGroupPairAt(0, 1)) {
+    if (chart.areConjunct(0, 1)) {
       return this.label();
     }
     return null;

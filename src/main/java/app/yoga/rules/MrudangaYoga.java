@@ -8,24 +8,24 @@ import app.constant.Labeled;
 public class MrudangaYoga implements Labeled {
   @Override
   public String labelFor(Chart chart) {
-    Placement lagna = chart.placement(1);
+    Placement lagna = chart.lordOf(1);
     // Nothing is examined unless lagna is assigned.
-    if (lagna.isAssigned()) {
-      for (House group : chart.placement2s) {
+    if (lagna.isExalted()) {
+      for (House group : chart.houses) {
         Placement ref = null;
         // Only the first active planet of each group serves as the reference. Groups without one
         // are skipped.
         for (Placement planet : group.planets) {
-          if (planet.isActive()) {
+          if (planet.isExaltedOrOwn()) {
             ref = planet;
             break;
           }
         }
         if (ref != null) {
-          House topic9 = (House) chart.occupantAt(ref.position).content;
-          Placement ninth = chart.planetAt(topic9.code);
-          if (ninth.isAssigned()) {
-            House ninth2 = ninth.content;
+          House topic9 = chart.planet(ref.id).house;
+          Placement ninth = chart.lordOf(topic9.code);
+          if (ninth.isExalted()) {
+            House ninth2 = ninth.house;
             // The first group whose derived ninth is kendra or trikona returns the label at once.
             if (ninth2.isKendra() || ninth2.isTrikona()) {
               return this.label();

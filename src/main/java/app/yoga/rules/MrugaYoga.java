@@ -7,12 +7,12 @@ import app.constant.Labeled;
 public class MrugaYoga implements Labeled {
   @Override
   public String labelFor(Chart chart) {
-    Placement planet9 = chart.placement(9);
+    Placement planet9 = chart.lordOf(9);
     // The sibling at 8 is examined only when placement 9 is active, and it needs both aspect and
     // debilitation.
-    if (planet9.isActive()) {
-      Placement eighth = chart.siblingAt(8);
-      if (eighth.content.hasAspect() && eighth.isDebilitated()) {
+    if (planet9.isExaltedOrOwn()) {
+      Placement eighth = chart.lordOf(8);
+      if (eighth.house.hasAspect() && eighth.isDebilitated()) {
         return this.label();
       }
     }

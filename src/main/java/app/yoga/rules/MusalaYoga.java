@@ -7,10 +7,10 @@ import app.constant.Labeled;
 public class MusalaYoga implements Labeled {
   @Override
   public String labelFor(Chart chart) {
-    for (House group : chart.placement2s) {
+    for (House group : chart.houses) {
       // Groups with a fixed (thira) rashi or no active planet are skipped, and any other group
       // rejects. Each group must be a House for the cast.
-      if (((House) group).rashi.isThira() || !group.hasActivePlanet()) continue;
+      if (group.rashi.isThira() || !group.hasActivePlanet()) continue;
       return null;
     }
     return this.label();

@@ -7,11 +7,11 @@ import app.constant.Labeled;
 public class NagaYoga implements Labeled {
   @Override
   public String labelFor(Chart chart) {
-    if (chart.hasRelation(1, 10)) {
-      House topic = (House) chart.occupantAt(chart.placement(10).position).content;
+    if (chart.lordsExchanged(1, 10)) {
+      House topic = chart.planet(chart.lordOf(10).id).house;
       // After relation (1, 10) holds, the lord of placement 10's occupant house must share a sign
       // with 10.
-      if (chart.isSameSign(topic.rashi.lord.position, 10)) {
+      if (chart.isPlanetInHouse(topic.rashi.lord.id, 10)) {
         return this.label();
       }
     }

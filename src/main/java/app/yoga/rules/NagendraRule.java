@@ -7,10 +7,10 @@ public class NagendraRule implements Labeled {
     @Override
     public String labelFor(Chart chart) {
         // Both checks must pass. The second check uses the value held by the planet at 9.
-        if (!chart.isExchange(9, 3)) {
+        if (!chart.lordsExchanged(9, 3)) {
             return null;
         }
-        if (!chart.isLinkedTo(5, chart.planetAt(9).id)) {
+        if (!chart.isLinked(5, chart.lordOf(9).id)) {
             return null;
         }
         return "nagendra";

@@ -9,8 +9,8 @@ public class NalaRule implements Labeled {
     public String labelFor(Chart chart) {
         // The first active planet whose rashi is not a lagna planet gives null. An empty planet
         // list yields "nala".
-        for (House place : chart.planets) {
-            if (!((House) place).rashi.isDual() && place.hasActivePlanet()) {
+        for (House place : chart.houses) {
+            if (!place.rashi.isDual() && place.hasActivePlanet()) {
                 return null;
             }
         }

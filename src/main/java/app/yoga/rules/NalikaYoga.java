@@ -11,7 +11,7 @@ public class NalikaYoga implements Labeled {
 	public String labelFor(Chart chart)
 	{
 		// All three relations must hold. The && chain stops at the first false.
-		if (chart.isConnected(11, 2) && chart.isAdjacent(1, 2) && chart.isConnected(5, 9)) return NalikaYoga.this.label();
+		if (chart.isLordInHouse(11, 2) && chart.isPlanetInHouse(1, 2) && chart.isLordInHouse(5, 9)) return NalikaYoga.this.label();
 		
 		return null;
 	}

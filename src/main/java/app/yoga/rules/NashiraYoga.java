@@ -10,9 +10,9 @@ public class NashiraYoga implements Labeled {
 	@Override
 	public String labelFor(Chart chart) {
 		// All three relations must hold. The first one that is unmet returns null.
-		if (!chart.isOpposed(7, 1)) return null;
-		if (!chart.isConnected(1, 4)) return null;
-		if (!chart.isOpposed(1, 5)) return null;
+		if (!chart.inMutualTrines(7, 1)) return null;
+		if (!chart.isLordInHouse(1, 4)) return null;
+		if (!chart.inMutualTrines(1, 5)) return null;
 		return NashiraYoga.this.label();
 	}
 }

@@ -9,8 +9,8 @@ public class NawYoga implements Labeled {
 	
 	@Override
 	public String labelFor(Chart chart) {
-		// The isFar check between 1 and 7 alone decides the result.
-		if (chart.isFar(1, 7)) return NawYoga.this.label();
+		// The planetsWithin check between 1 and 7 alone decides the result.
+		if (chart.planetsWithin(1, 7)) return NawYoga.this.label();
 		return null;
 	}
 }

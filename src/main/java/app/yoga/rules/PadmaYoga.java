@@ -15,7 +15,7 @@ public class PadmaYoga implements Labeled {
 		if (c.house(9).hasPlanetAt(3)) {
 			Placement p =c.lordOf(9),
 				other = c.lordOf(c.planet(1).house.signAfter(9));
-			if (((House) p.house).code == 9 && ((House) other.house).code == 9)
+			if (p.house.code == 9 && other.house.code == 9)
 				return label();
 		}
 		return null;

@@ -10,10 +10,10 @@ public class ParakramaYoga implements Labeled {
 
 	@Override
 	public String labelFor(Chart c) {
-		if (c.planet(4).isPowerful()) {
+		if (c.planet(4).isExalted()) {
 			Placement p1 = c.lordOf(3);
 			Placement p2 = c.dispositorOf(p1.id);
-			if (p2.isPowerful()) {
+			if (p2.isExalted()) {
 				// A favourable house for the third lord is enough on its own.
 				if ((p1.house.isKendra() || p1.house.isTrikona()))	return label();
 				int lagna = p1.houseNumber();

@@ -14,7 +14,7 @@ public class ParijathaYoga implements Labeled {
 		Placement p = c.dispositorInVarga(c.lordOf(1).id, 2);
 		if (p.isExaltedOrOwn() && (p.house.isTrikona() || p.house.isKendra())) return label();
 		// Second try: the planet ruling the sign of the first lord's varga 1 dispositor.
-		p = c.planet(c.signLordOf(c.dispositorInVarga(c.lordOf(1).id, 1).id).id);
+		p = c.planet(c.dispositorOf(c.dispositorInVarga(c.lordOf(1).id, 1).id).id);
 		if (p.isExaltedOrOwn() && (p.house.isTrikona() || p.house.isKendra())) return label();
 		return null;
 	}

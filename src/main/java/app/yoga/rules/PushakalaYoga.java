@@ -11,12 +11,12 @@ public class PushakalaYoga implements Labeled {
 	@Override
 	public String labelFor(Chart c) {
 		// The association check gates the scan of house 1.
-		if (c.isAssociatedWith(1,1)) {
+		if (c.isWithLordOf(1,1)) {
 			// any strong planet in the first house
 			boolean found = false;
 			// The houses list is zero-based, so index 0 is house 1.
 			for (Placement p : c.houses.get(0).planets) {
-				if (p.isStrong()) {
+				if (p.isExalted()) {
 					found = true;
 					break;
 				}
@@ -25,7 +25,7 @@ public class PushakalaYoga implements Labeled {
 				Placement l = c.dispositorOf(1);
 				// A kendra dispositor suffices; otherwise it must sit in the sign of a friend.
 				if (l.isInKendra()) return label();
-				for (int friendId : l.friendIds())
+				for (int friendId : l.getFriends())
 					if (l.house.rashi.lord.id == friendId) return label();
 				
 			}

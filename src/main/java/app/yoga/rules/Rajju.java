@@ -14,8 +14,8 @@ public class Rajju implements Labeled {
     public String labelFor(Chart chart) {
         // One house with a non-empty rashi and an active planet blocks the label; an empty list
         // yields it.
-        for (House p : chart.planets) {
-            if (!((House) p).rashi.isChara() && (p.hasActivePlanet()))
+        for (House p : chart.houses) {
+            if (!p.rashi.isChara() && (p.hasActivePlanet()))
                 return null;
         }
 

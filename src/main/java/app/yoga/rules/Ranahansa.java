@@ -11,8 +11,8 @@ public class Ranahansa implements Labeled {
 
     @Override
     public String labelFor(Chart chart) {
-        // Labels only when isBetween(5, 9) holds; otherwise returns null.
-        if (chart.isBetween(5, 9))
+        // Labels only when isInRashi(5, 9) holds; otherwise returns null.
+        if (chart.isInRashi(5, 9))
             return label();
         return null;
     }

@@ -12,7 +12,7 @@ public class Ravi implements Labeled {
     @Override
     public String labelFor(Chart chart) {
         // Needs both pairings plus the 10-3 connection; otherwise returns null.
-        if (chart.isPaired(0, 10) && chart.isPaired(6, 3) && chart.connects(10, 3))
+        if (chart.isPlanetInHouse(0, 10) && chart.isPlanetInHouse(6, 3) && chart.isLordInHouse(10, 3))
             return label();
         return null;
     }

@@ -12,9 +12,9 @@ public class Ruwaka implements Labeled {
 
     @Override
     public String labelFor(Chart chart) {
-        Placement mars = chart.signAt(4);
+        Placement mars = chart.planet(4);
         // Kendra is required; after that, strong, weak or nature "mithuru" each suffice.
-        if (mars.planet.isKendra() && (mars.isStrong() || mars.isWeak() || mars.nature().equals("mithuru")))
+        if (mars.house.isKendra() && (mars.isExalted() || mars.isOwnSign() || mars.nature().equals("mithuru")))
             return label();
         return null;
     }

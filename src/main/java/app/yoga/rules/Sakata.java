@@ -11,8 +11,8 @@ public class Sakata implements Labeled {
 
     @Override
     public String labelFor(Chart chart) {
-        // Labels only when fillsAt(5, 1, 6, 8, 12) holds; otherwise returns null.
-        if (chart.fillsAt(5, 1, 6, 8, 12))
+        // Labels only when hasPlanetWithin(5, 1, 6, 8, 12) holds; otherwise returns null.
+        if (chart.hasPlanetWithin(5, 1, 6, 8, 12))
             return label();
         return null;
     }

@@ -12,12 +12,12 @@ public class Samudura implements Labeled {
 
     @Override
     public String labelFor(Chart chart) {
-        for (House p : chart.planets) {
+        for (House p : chart.houses) {
             boolean ok = p.hasActivePlanet();
 
             // Even codes must have an active planet and odd codes none; an empty list returns the
             // label.
-            boolean event = ((House) p).code % 2 == 0;
+            boolean event = p.code % 2 == 0;
             if (event ? !ok : ok) return null;
         }
         return label();

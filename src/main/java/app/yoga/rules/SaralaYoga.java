@@ -7,9 +7,9 @@ import app.constant.Labeled;
 public class SaralaYoga implements Labeled {
   @Override
   public String labelFor(Chart chart) {
-    Placement planet8 = chart.placement(8);
-    // Placement 8's position must pass allIn against 8, 12 and 6.
-    if (chart.allIn(planet8.position, 8, 12, 6)) {
+    Placement planet8 = chart.lordOf(8);
+    // The lord of 8 must sit in house 8, 12 or 6.
+    if (chart.isInHouses(planet8.id, 8, 12, 6)) {
       return this.label();
     }
     return null;

@@ -9,20 +9,20 @@ import java.util.Iterator;
 public class SarpaYoga implements Labeled {
   @Override
   public String labelFor(Chart chart) {
-    for (House group : chart.placement2s) {
+    for (House group : chart.houses) {
       int pos = 0;
       Iterator<Placement> planets = group.planets.iterator();
       // Non-kendra groups reject positions 0, 4 and 6. Kendra groups reject 2, 5 and 3.
       if (!group.isKendra()) {
         while (planets.hasNext()) {
-          pos = planets.next().position;
+          pos = planets.next().id;
           if (pos == 0 || pos == 4 || pos == 6) {
             return null;
           }
         }
       } else {
         while (planets.hasNext()) {
-          pos = planets.next().position;
+          pos = planets.next().id;
           if (pos == 2 || pos == 5 || pos == 3) {
             return null;
           }

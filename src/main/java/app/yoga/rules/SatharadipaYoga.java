@@ -12,7 +12,7 @@ public class SatharadipaYoga implements Labeled {
   @Override
   public String labelFor(Chart chart) {
     // Decided only by a group pair at 4 and 11.
-    if (chart.hasGroupPairAt(4, 11)) {
+    if (chart.areConjunct(4, 11)) {
       return this.label();
     }
     return null;

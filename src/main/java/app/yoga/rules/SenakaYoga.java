@@ -12,7 +12,7 @@ public class SenakaYoga implements Labeled {
   @Override
   public String labelFor(Chart chart) {
     // Decided only by a group pair at 6 and 7.
-    if (chart.hasGroupPairAt(6, 7)) {
+    if (chart.areConjunct(6, 7)) {
       return this.label();
     }
     return null;

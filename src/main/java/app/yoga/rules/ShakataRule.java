@@ -12,7 +12,7 @@ public class ShakataRule implements Labeled {
     @Override
     public String labelFor(Chart chart) {
         // Only the mutual check between 1 and 7 decides the result.
-        if (!chart.isMutual(1, 7)) {
+        if (!chart.planetsOnlyIn(1, 7)) {
             return null;
         }
         return "shakata";

@@ -12,7 +12,7 @@ public class ShakthiRule implements Labeled {
     @Override
     public String labelFor(Chart chart) {
         // Only the single sign pair (7, 10) decides the result.
-        if (!chart.isSignPair(7, 10)) {
+        if (!chart.planetsWithin(7, 10)) {
             return null;
         }
         return "shakthi";

@@ -7,18 +7,18 @@ public class ShankhaRule implements Labeled {
     @Override
     public String labelFor(Chart chart) {
         // This is the first of two alternative paths and returns at once when it holds.
-        if (chart.planetAt(1).isStrong() && chart.isAssociated(chart.planetAt(5).id, chart.planetAt(6).id)) {
+        if (chart.lordOf(1).isExalted() && chart.inMutualKendras(chart.lordOf(5).id, chart.lordOf(6).id)) {
             return "shankha";
         }
         // Reached only when the first path fails. The second path needs all three of its checks to
         // pass.
-        if (!chart.planetAt(9).isStrong()) {
+        if (!chart.lordOf(9).isExalted()) {
             return null;
         }
-        if (!chart.planetAt(1).lordOfSign().hasAnyPlanet()) {
+        if (!chart.lordOf(1).house.hasAnyPlanet()) {
             return null;
         }
-        if (!chart.planetAt(10).lordOfSign().hasAnyPlanet()) {
+        if (!chart.lordOf(10).house.hasAnyPlanet()) {
             return null;
         }
         return "shankha";

@@ -10,7 +10,7 @@ public class ShashaYoga implements Labeled {
 		Placement p = c.planet(6);
 		if (!p.house.isKendra()) return null;
 		// Passes if the planet is weak or strong, and fails only if it is neither.
-		if (!p.isWeak() && !p.isStrong()) return null;
+		if (!p.isOwnSign() && !p.isExalted()) return null;
 
 		return ShashaYoga.this.label();
 	}

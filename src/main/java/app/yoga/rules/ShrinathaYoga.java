@@ -12,7 +12,7 @@ public class ShrinathaYoga implements Labeled {
 	public String labelFor(Chart c) {
 		// Seventh lord in house 10 and exalted; tenth and ninth lords share a house.
 		if (c.isLordInHouse(7,10) && c.lordOf(7).isExalted() &&
-				((House) c.lordOf(10).house).code == ((House) c.lordOf(9).house).code)
+				c.lordOf(10).house.code == c.lordOf(9).house.code)
 			return label();
 		return null;
 	}

@@ -12,8 +12,8 @@ public class Smrurjya implements Labeled {
 
     @Override
     public String labelFor(Chart chart) {
-        // Needs the pairing of 5 and 2 plus code 2 on houseFrom(9)'s planet.
-        if (chart.isPaired(5, 2) && ((House) chart.houseFrom(9).planet).code == 2)
+        // Needs planet 5 in house 2 and navamsaLordOf(9) in house 2.
+        if (chart.isPlanetInHouse(5, 2) && chart.navamsaLordOf(9).house.code == 2)
             return label();
         return null;
     }

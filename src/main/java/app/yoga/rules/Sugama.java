@@ -14,12 +14,12 @@ public class Sugama implements Labeled {
     @Override
     public String labelFor(Chart chart) {
         int[] targets = Groups.FIRST_GROUP;
-        House fifthLord = chart.signAt(5).planet;
+        House fifthLord = chart.planet(5).house;
         // Index 8 is the ninth entry of the zero-based planets list.
-        House ninthLord = chart.planets.get(8);
+        House ninthLord = chart.houses.get(8);
 
         // Needs all three: the FIRST_GROUP extension, the 4-9 connection, and no affliction at 4.
-        if (chart.isExtended(fifthLord, ninthLord, targets) && chart.connects(4, 9) && !chart.planetAt(4).planet.hasAffliction())
+        if (chart.isAtOffset(fifthLord, ninthLord, targets) && chart.isLordInHouse(4, 9) && !chart.lordOf(4).house.hasAffliction())
             return label();
         return null;
     }

@@ -12,7 +12,7 @@ public class Sunapa implements Labeled {
 
     @Override
     public String labelFor(Chart chart) {
-        House sun = chart.planetByIndex(1);
+        House sun = chart.secondHouseFrom(1);
         if (!sun.hasPlanetAt(0) && sun.hasActivePlanet()) {
             // Unlike most rules, the result appends the planet names after a colon.
             return label() + ":" + sun.planetNames();

@@ -12,9 +12,9 @@ public class Thrilowana implements Labeled {
     @Override
     public String labelFor(Chart chart) {
         // Opposition of 0 with either 1 or 4 gives the same label.
-        if (chart.isOpposed(0, 1))
+        if (chart.inMutualTrines(0, 1))
             return label();
-        if (chart.isOpposed(0, 4))
+        if (chart.inMutualTrines(0, 4))
             return label();
         return null;
     }

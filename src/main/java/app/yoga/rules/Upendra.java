@@ -11,8 +11,8 @@ public class Upendra implements Labeled {
 
     @Override
     public String labelFor(Chart chart) {
-        // Labels only when isBetween(0, 5) holds; otherwise returns null.
-        if (chart.isBetween(0, 5))
+        // Labels only when isInRashi(0, 5) holds; otherwise returns null.
+        if (chart.isInRashi(0, 5))
             return label();
         return null;
     }

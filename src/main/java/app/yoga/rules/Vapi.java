@@ -13,12 +13,12 @@ public class Vapi implements Labeled {
     @Override
     public String labelFor(Chart chart) {
         boolean condition = true;
-        for (House p : chart.planets) {
+        for (House p : chart.houses) {
             boolean ok = p.hasActivePlanet();
             boolean con = false;
 
             // First pattern: codes 2, 5, 8 and 11 must be occupied and all other codes empty.
-            switch (((House) p).code) {
+            switch (p.code) {
                 case 2:
                 case 5:
                 case 8:
@@ -36,11 +36,11 @@ public class Vapi implements Labeled {
         if (condition)
             return label();
 
-        for (House p : chart.planets) {
+        for (House p : chart.houses) {
             boolean ok = p.hasActivePlanet();
             boolean con = false;
 
-            switch (((House) p).code) {
+            switch (p.code) {
                 case 6:
                 case 9:
                 case 3:

@@ -12,22 +12,22 @@ import app.constant.Labeled;
 public class WaniYoga implements Labeled {
   @Override
   public String labelFor(Chart chart) {
-    Placement planet5 = chart.placement(5);
-    Placement topic5 = chart.houseAt(chart.signOf(planet5.position).position);
-    Placement ninth = chart.placement(9);
+    Placement planet5 = chart.lordOf(5);
+    Placement topic5 = chart.planet(chart.dispositorOf(planet5.id).id);
+    Placement ninth = chart.lordOf(9);
     // All three checks return the same label, so their order never changes the result. Null means
     // none matched.
-    if (topic5.isActive() && ((House) topic5.content).code == ((House) ninth.content).code) {
+    if (topic5.isExaltedOrOwn() && topic5.house.code == ninth.house.code) {
       return this.label();
     }
-    Placement planet2 = chart.placement(2);
-    Placement topic2 = chart.houseAt(chart.signOf(planet2.position).position);
-    if (topic2.isActive() && ((House) topic2.content).code == ((House) ninth.content).code) {
+    Placement planet2 = chart.lordOf(2);
+    Placement topic2 = chart.planet(chart.dispositorOf(planet2.id).id);
+    if (topic2.isExaltedOrOwn() && topic2.house.code == ninth.house.code) {
       return this.label();
     }
-    Placement planet11 = chart.placement(11);
-    Placement topic11 = chart.houseAt(chart.signOf(planet11.position).position);
-    if (topic11.isActive() && ((House) topic11.content).code == ((House) ninth.content).code) {
+    Placement planet11 = chart.lordOf(11);
+    Placement topic11 = chart.planet(chart.dispositorOf(planet11.id).id);
+    if (topic11.isExaltedOrOwn() && topic11.house.code == ninth.house.code) {
       return this.label();
     }
     return null;

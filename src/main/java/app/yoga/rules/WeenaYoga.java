@@ -10,10 +10,10 @@ public class WeenaYoga implements Labeled {
   public String labelFor(Chart chart) {
     // A single group with two or more non-own planets rejects the chart. With no groups at all,
     // the label is returned.
-    for (House group : chart.placement2s) {
+    for (House group : chart.houses) {
       int count = 0;
       for (Placement planet : group.planets) {
-        if (!planet.isOwn()) {
+        if (!planet.isOwnSign()) {
           count++;
         }
       }

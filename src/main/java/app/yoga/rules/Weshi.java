@@ -12,7 +12,7 @@ public class Weshi implements Labeled {
 
     @Override
     public String labelFor(Chart chart) {
-        House moon = chart.planetByIndex(0);
+        House moon = chart.secondHouseFrom(0);
         if (!moon.hasPlanetAt(1) && moon.hasActivePlanet()) {
             // The suffix is "suba" with an aspect, else "asuba" with an affliction, else empty, as
             // in "weshi:".

@@ -12,9 +12,9 @@ public class WidurawiYoga implements Labeled {
 
   @Override
   public String labelFor(Chart chart) {
-    Placement topic2 = chart.houseAt(2);
-    // The label depends only on whether houseAt(2) is active.
-    if (topic2.isActive()) {
+    Placement topic2 = chart.planet(2);
+    // The label depends only on whether planet 2 is exalted or in its own sign.
+    if (topic2.isExaltedOrOwn()) {
       return this.label();
     }
     return null;

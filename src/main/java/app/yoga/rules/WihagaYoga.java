@@ -11,8 +11,8 @@ public class WihagaYoga implements Labeled {
 
   @Override
   public String labelFor(Chart chart) {
-    // hasAnyOf(4, 10) alone decides, and no other condition applies.
-    if (chart.hasAnyOf(4, 10)) {
+    // planetsOnlyIn(4, 10) alone decides, and no other condition applies.
+    if (chart.planetsOnlyIn(4, 10)) {
       return this.label();
     }
     return null;

@@ -10,11 +10,11 @@ public class WihawasuRule implements Labeled {
     public String labelFor(Chart chart) {
         // Requires a value of exactly 12. Both casts throw ClassCastException for a placement that
         // is not a House.
-        if (((House) chart.planets.get(0)).rashi.number != 12) {
+        if (chart.houses.get(0).rashi.number != 12) {
             return null;
         }
 
-        if (!chart.isAttached(0, 2)) {
+        if (!chart.areConjunct(0, 2)) {
             return null;
         }
 
@@ -22,7 +22,7 @@ public class WihawasuRule implements Labeled {
             return null;
         }
 
-        Placement p2 = chart.placementAt(4);
+        Placement p2 = chart.lordOf(4);
         // The order of houses does not matter, because the loop only records whether either one
         // matched.
         int[] houses = {2, 9};
@@ -30,7 +30,7 @@ public class WihawasuRule implements Labeled {
 
         // the fourth placement must sit in one of the listed houses
         for (int i = 0; i < houses.length; i++) {
-            if (((House) p2.house).code == houses[i]) {
+            if (p2.house.code == houses[i]) {
                 found = true;
                 break;
             }

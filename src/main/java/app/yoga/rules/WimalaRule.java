@@ -6,9 +6,9 @@ import app.constant.Labeled;
 public class WimalaRule implements Labeled {
     @Override
     public String labelFor(Chart chart) {
-        // The value from planetAt(12) is checked against houses 12, 6 and 8. Any other outcome
+        // The lord of 12 is checked against houses 12, 6 and 8. Any other outcome
         // gives null.
-        if (chart.isInHouses(chart.planetAt(12).id, 12, 6, 8)) {
+        if (chart.isInHouses(chart.lordOf(12).id, 12, 6, 8)) {
             return "wimala";
         }
         return null;

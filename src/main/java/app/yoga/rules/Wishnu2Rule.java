@@ -12,7 +12,7 @@ public class Wishnu2Rule implements Labeled {
     @Override
     public String labelFor(Chart chart) {
         // Only the single pair (3, 2) decides the result.
-        if (!chart.isPairOf(3, 2)) {
+        if (!chart.lordsExchanged(3, 2)) {
             return null;
         }
         return "wishnu2";

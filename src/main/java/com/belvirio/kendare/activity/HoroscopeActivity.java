@@ -53,7 +53,7 @@ public class HoroscopeActivity extends AppCompatActivity {
 
         chart = new Chart();
         chart.dateTime = (Calendar) getIntent().getSerializableExtra("dateTime");
-        chart.ayanamsa = 5.5;
+        chart.zoneOffset = 5.5;
         chart.latLng = getIntent().getParcelableExtra("latLng");
         chart.placeName = getIntent().getStringExtra("place");
         chart.compute();

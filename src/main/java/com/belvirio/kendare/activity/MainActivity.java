@@ -338,7 +338,7 @@ public class MainActivity extends AppCompatActivity implements Tagged<Chart>, Ho
         nativeAdContainer.setVisibility(View.GONE);
 
         // Fixed each time the activity is created, overriding any value the profile already held.
-        profile.ayanamsa = 5.5;
+        profile.zoneOffset = 5.5;
 
         birthDateInput.setOnClickListener((View view) -> showDatePicker(Calendar.getInstance()));
         birthTimeInput.setOnClickListener(this::showTimePicker);
