@@ -12,7 +12,6 @@ public class AngulaYoga implements Labeled {
 	@Override
 	public String labelFor(Chart c) {
 		Placement p2 = c.planet(c.planet(5).id);
-		// The cast throws ClassCastException if the placement's house is not a House.
 		if (p2.isExalted() && c.planetsInHouse(p2.house.code, 2, c.lordOf(10).id)) return label();
 		return null;
 	}

@@ -1,6 +1,5 @@
 package app.yoga.rules;
 
-import app.astro.House;
 import app.astro.Chart;
 import app.astro.Placement;
 import app.constant.Labeled;

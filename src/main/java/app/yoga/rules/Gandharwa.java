@@ -1,7 +1,6 @@
 package app.yoga.rules;
 
 import app.astro.Chart;
-import app.astro.House;
 import app.astro.Placement;
 import app.constant.Labeled;
 
@@ -13,16 +12,16 @@ public class Gandharwa implements Labeled {
 
     @Override
     public String labelFor(Chart chart) {
-        Placement first = chart.planet(0);
+        Placement sun = chart.planet(0);
 
         // Needs strength at 0 and code 9 for the planet of sign 1.
-        if (first.isExalted() && chart.planet(1).house.code == 9) {
-            Placement third = chart.lordOf(10);
-            int thirdCode = third.house.code;
+        if (sun.isExalted() && chart.planet(1).house.code == 9) {
+            Placement tenthLord = chart.lordOf(10);
+            int tenthLordHouse = tenthLord.house.code;
             // Goes on only when the planet at 10 has code 3, 7 or 11.
-            if (thirdCode == 3 ||
-                thirdCode == 7 ||
-                thirdCode == 11
+            if (tenthLordHouse == 3 ||
+                tenthLordHouse == 7 ||
+                tenthLordHouse == 11
             ) {
                 // Either of the two checks below is enough for the label.
                 if(chart.houseOfLord(1).hasPlanetAt(5))

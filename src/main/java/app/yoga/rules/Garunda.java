@@ -1,7 +1,6 @@
 package app.yoga.rules;
 
 import app.astro.Chart;
-import app.astro.House;
 import app.astro.Placement;
 import app.constant.Labeled;
 
@@ -13,10 +12,10 @@ public class Garunda implements Labeled {
 
     @Override
     public String labelFor(Chart chart) {
-        Placement lagna = chart.planet(1);
+        Placement moon = chart.planet(1);
         // Takes the lord of the Moon's house, then the lord of the house numbered by that lord's
         // code.
-        Placement lord = chart.lordOf(chart.lordOf(lagna.house.code).id);
+        Placement lord = chart.lordOf(chart.lordOf(moon.house.code).id);
 
         // Needs both a strong lord and a kendra pair.
         if (lord.isExalted() && chart.isMoonInKendra())

@@ -1,7 +1,6 @@
 package app.yoga.rules;
 
 import app.astro.Chart;
-import app.astro.House;
 import app.astro.Placement;
 import app.constant.Labeled;
 
@@ -15,14 +14,14 @@ public class Go implements Labeled {
     public String labelFor(Chart chart) {
         boolean sunCond = chart.lordOf(1).isExalted();
 
-        Placement fifth = chart.planet(5);
-        Placement sixth = chart.lordOf(2);
+        Placement jupiter = chart.planet(5);
+        Placement secondLord = chart.lordOf(2);
 
         // The planets at position 2 and at sign 5 must share a code.
-        boolean tou = sunCond && sixth.house.code == fifth.house.code;
+        boolean tou = sunCond && secondLord.house.code == jupiter.house.code;
 
-        // The lord of sign 5 must sit in the house that ownSign returns.
-        tou = tou && fifth.lord().id == fifth.id;
+        // Jupiter must sit in its own sign: its dispositor is itself.
+        tou = tou && jupiter.lord().id == jupiter.id;
 
         // tou already includes sunCond.
         if (sunCond && tou)

@@ -7,9 +7,9 @@ import app.constant.Labeled;
 public class HansaYoga implements Labeled {
   @Override
   public String labelFor(Chart chart) {
-    Placement ninth = chart.planet(5);
+    Placement jupiter = chart.planet(5);
     // Exalted counts as an alternative to active, but a kendra is always required.
-    if (ninth.house.isKendra() && (ninth.isExaltedOrOwn() || ninth.isExalted())) {
+    if (jupiter.house.isKendra() && (jupiter.isExaltedOrOwn() || jupiter.isExalted())) {
       return this.label();
     }
     return null;

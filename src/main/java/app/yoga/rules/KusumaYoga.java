@@ -1,7 +1,6 @@
 package app.yoga.rules;
 
 import app.astro.Chart;
-import app.astro.House;
 import app.constant.Labeled;
 
 public class KusumaYoga implements Labeled {

@@ -7,7 +7,6 @@ import app.constant.Labeled;
 public class MakutaYoga implements Labeled {
 	@Override
 	public String labelFor(Chart c) {
-		// The cast throws ClassCastException unless the house is a House.
 		if (c.planet(6).house.code != 10) return null;
 
 		House l = c.house(c.houseOfLord(9).signAfter(9));

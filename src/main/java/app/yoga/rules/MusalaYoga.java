@@ -9,7 +9,7 @@ public class MusalaYoga implements Labeled {
   public String labelFor(Chart chart) {
     for (House group : chart.houses) {
       // Groups with a fixed (thira) rashi or no active planet are skipped, and any other group
-      // rejects. Each group must be a House for the cast.
+      // rejects.
       if (group.rashi.isThira() || !group.hasActivePlanet()) continue;
       return null;
     }

@@ -1,7 +1,6 @@
 package app.yoga.rules;
 
 import app.astro.Chart;
-import app.astro.House;
 import app.astro.Placement;
 import app.constant.Labeled;
 

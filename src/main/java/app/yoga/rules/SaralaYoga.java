@@ -7,9 +7,9 @@ import app.constant.Labeled;
 public class SaralaYoga implements Labeled {
   @Override
   public String labelFor(Chart chart) {
-    Placement planet8 = chart.lordOf(8);
+    Placement eighthLord = chart.lordOf(8);
     // The lord of 8 must sit in house 8, 12 or 6.
-    if (chart.isInHouses(planet8.id, 8, 12, 6)) {
+    if (chart.isInHouses(eighthLord.id, 8, 12, 6)) {
       return this.label();
     }
     return null;

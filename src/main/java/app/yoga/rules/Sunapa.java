@@ -12,10 +12,10 @@ public class Sunapa implements Labeled {
 
     @Override
     public String labelFor(Chart chart) {
-        House sun = chart.secondHouseFrom(1);
-        if (!sun.hasPlanetAt(0) && sun.hasActivePlanet()) {
+        House secondFromMoon = chart.secondHouseFrom(1);
+        if (!secondFromMoon.hasPlanetAt(0) && secondFromMoon.hasActivePlanet()) {
             // Unlike most rules, the result appends the planet names after a colon.
-            return label() + ":" + sun.planetNames();
+            return label() + ":" + secondFromMoon.planetNames();
         }
         return null;
     }

@@ -13,15 +13,15 @@ public class Ubhayachari implements Labeled {
 
     @Override
     public String labelFor(Chart chart) {
-        Placement moon = chart.planet(0);
+        Placement sun = chart.planet(0);
 
-        // Lords are one-based, hence the minus one for the list index.
-        House first = chart.houses.get(moon.nextHouse() - 1);
-        // Each lord's house needs an active planet but none at 1.
+        // House numbers are one-based, hence the minus one for the list index.
+        House first = chart.houses.get(sun.nextHouse() - 1);
+        // Each of the two houses needs an active planet but not the Moon (1).
         if (first.hasPlanetAt(1) || !first.hasActivePlanet())
             return null;
 
-        House last = chart.houses.get(moon.previousHouse() - 1);
+        House last = chart.houses.get(sun.previousHouse() - 1);
         if (last.hasPlanetAt(1) || !last.hasActivePlanet())
             return null;
 

@@ -1,7 +1,6 @@
 package app.yoga.rules;
 
 import app.astro.Chart;
-import app.astro.House;
 import app.astro.Placement;
 import app.constant.Labeled;
 
@@ -12,21 +11,21 @@ import app.constant.Labeled;
 public class WaniYoga implements Labeled {
   @Override
   public String labelFor(Chart chart) {
-    Placement planet5 = chart.lordOf(5);
-    Placement topic5 = chart.planet(chart.dispositorOf(planet5.id).id);
+    Placement fifthLord = chart.lordOf(5);
+    Placement topic5 = chart.planet(chart.dispositorOf(fifthLord.id).id);
     Placement ninth = chart.lordOf(9);
     // All three checks return the same label, so their order never changes the result. Null means
     // none matched.
     if (topic5.isExaltedOrOwn() && topic5.house.code == ninth.house.code) {
       return this.label();
     }
-    Placement planet2 = chart.lordOf(2);
-    Placement topic2 = chart.planet(chart.dispositorOf(planet2.id).id);
+    Placement secondLord = chart.lordOf(2);
+    Placement topic2 = chart.planet(chart.dispositorOf(secondLord.id).id);
     if (topic2.isExaltedOrOwn() && topic2.house.code == ninth.house.code) {
       return this.label();
     }
-    Placement planet11 = chart.lordOf(11);
-    Placement topic11 = chart.planet(chart.dispositorOf(planet11.id).id);
+    Placement eleventhLord = chart.lordOf(11);
+    Placement topic11 = chart.planet(chart.dispositorOf(eleventhLord.id).id);
     if (topic11.isExaltedOrOwn() && topic11.house.code == ninth.house.code) {
       return this.label();
     }

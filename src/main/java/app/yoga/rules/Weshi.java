@@ -12,14 +12,14 @@ public class Weshi implements Labeled {
 
     @Override
     public String labelFor(Chart chart) {
-        House moon = chart.secondHouseFrom(0);
-        if (!moon.hasPlanetAt(1) && moon.hasActivePlanet()) {
+        House secondFromSun = chart.secondHouseFrom(0);
+        if (!secondFromSun.hasPlanetAt(1) && secondFromSun.hasActivePlanet()) {
             // The suffix is "suba" with an aspect, else "asuba" with an affliction, else empty, as
             // in "weshi:".
             return
                 label() +
                 ":" +
-                (moon.hasAspect() ? "suba" : (moon.hasAffliction() ? "asuba" : ""));
+                (secondFromSun.hasAspect() ? "suba" : (secondFromSun.hasAffliction() ? "asuba" : ""));
         }
         return null;
     }

@@ -8,8 +8,7 @@ import app.constant.Labeled;
 public class WihawasuRule implements Labeled {
     @Override
     public String labelFor(Chart chart) {
-        // Requires a value of exactly 12. Both casts throw ClassCastException for a placement that
-        // is not a House.
+        // Requires a value of exactly 12.
         if (chart.houses.get(0).rashi.number != 12) {
             return null;
         }
