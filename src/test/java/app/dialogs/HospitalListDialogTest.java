@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J4: the birth place dialog lists the backend's hospitals, filters them and hands one back. */
+/** The birth place dialog lists the backend's hospitals, filters them and hands one back. */
 @RunWith(RobolectricTestRunner.class)
 public class HospitalListDialogTest {
     private Backend backend;

@@ -30,7 +30,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
-/** J5: the horoscope of 1990-02-01 10:30 (+5:30) at Colombo; lagna and Moon in Pisces (swetest -sid1). */
+/** The horoscope of 1990-02-01 10:30 (+5:30) at Colombo; lagna and Moon in Pisces (swetest -sid1). */
 @RunWith(RobolectricTestRunner.class)
 public class HoroscopeActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J2 and J3: the birth date and time pickers of the main screen, with the Kala Adika correction. */
+/** The birth date and time pickers of the main screen, with the Kala Adika correction. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private MainActivity activity;

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J7 and J8: what the backend's app info starts on the main screen (update, native ad, kill switch). */
+/** What the backend's app info starts on the main screen (update, native ad, kill switch). */
 @RunWith(RobolectricTestRunner.class)
 public class MainAppInfoTest {
     private Backend backend;

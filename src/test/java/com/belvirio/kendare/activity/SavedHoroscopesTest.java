@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.Calendar;
 
-/** J6: save two charts, list them from the more menu, open one, delete with NO and YES. */
+/** Save two charts, list them from the more menu, open one, delete with NO and YES. */
 @RunWith(RobolectricTestRunner.class)
 public class SavedHoroscopesTest {
 
