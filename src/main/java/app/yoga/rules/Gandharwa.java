@@ -18,7 +18,7 @@ public class Gandharwa implements Labeled {
         if (sun.isExalted() && chart.planet(1).house.code == 9) {
             Placement tenthLord = chart.lordOf(10);
             int tenthLordHouse = tenthLord.house.code;
-            // Goes on only when the planet at 10 has code 3, 7 or 11.
+            // Goes on only when the lord of 10 sits in house 3, 7 or 11.
             if (tenthLordHouse == 3 ||
                 tenthLordHouse == 7 ||
                 tenthLordHouse == 11

@@ -12,19 +12,19 @@ public class Go implements Labeled {
 
     @Override
     public String labelFor(Chart chart) {
-        boolean sunCond = chart.lordOf(1).isExalted();
+        boolean lagnaLordExalted = chart.lordOf(1).isExalted();
 
         Placement jupiter = chart.planet(5);
         Placement secondLord = chart.lordOf(2);
 
-        // The planets at position 2 and at sign 5 must share a code.
-        boolean tou = sunCond && secondLord.house.code == jupiter.house.code;
+        // The lord of 2 and Jupiter must sit in the same house.
+        boolean tou = lagnaLordExalted && secondLord.house.code == jupiter.house.code;
 
         // Jupiter must sit in its own sign: its dispositor is itself.
         tou = tou && jupiter.lord().id == jupiter.id;
 
-        // tou already includes sunCond.
-        if (sunCond && tou)
+        // tou already includes lagnaLordExalted.
+        if (lagnaLordExalted && tou)
             return label();
 
         return null;

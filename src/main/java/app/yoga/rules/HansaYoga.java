@@ -8,7 +8,7 @@ public class HansaYoga implements Labeled {
   @Override
   public String labelFor(Chart chart) {
     Placement jupiter = chart.planet(5);
-    // Exalted counts as an alternative to active, but a kendra is always required.
+    // Exalted counts as an alternative to exalted-or-own, but a kendra is always required.
     if (jupiter.house.isKendra() && (jupiter.isExaltedOrOwn() || jupiter.isExalted())) {
       return this.label();
     }

@@ -8,8 +8,8 @@ public class MrugaYoga implements Labeled {
   @Override
   public String labelFor(Chart chart) {
     Placement ninthLord = chart.lordOf(9);
-    // The sibling at 8 is examined only when placement 9 is active, and it needs both aspect and
-    // debilitation.
+    // The lord of 8 is examined only when the lord of 9 is exalted or in its own sign, and it needs
+    // both a benefic in its house and debilitation.
     if (ninthLord.isExaltedOrOwn()) {
       Placement eighth = chart.lordOf(8);
       if (eighth.house.hasAspect() && eighth.isDebilitated()) {
