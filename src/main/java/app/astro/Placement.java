@@ -33,9 +33,12 @@ public abstract class Placement {
   public double longitude;
   public boolean retrograde;
 
-  /** Dignity by rashi number: uchcha, nicha, swakshestra, mithuru, sathuru, sama. */
+  /**
+   * Dignity by rashi number: uchcha, nicha, swakshestra, mithuru, sathuru, sama. SikuruPlanet fills
+   * it as dignities.
+   */
   public final Map<Integer, String> states = new HashMap<>(), dignities = states;
-  /** House quality by house number: 1 bad, 2 middling, 3 good. */
+  /** House quality by house number: 1 bad, 2 middling, 3 good (SikuruPlanet: signRulers). */
   public final Map<Integer, Integer> lords = new HashMap<>(), signRulers = lords;
 
   public static Placement create(int code, House house, double longitude, boolean retrograde) {
